@@ -1,0 +1,76 @@
+package app.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.ic0;
+
+import callback.AdCallback;
+
+import app.compat.AdController;
+
+import consent.ConsentManager;
+
+import oc.k_2;
+
+import premium.PremiumManager;
+
+import tracking.TrackingManager;
+
+import u7.e_2;
+import u7.f_2;
+import u7.h_2;
+
+/**
+ * Banner controller; it keeps its own copy of the tracking manager alongside the one handed to the
+ * superclass.
+ */
+public final class BannerAdController extends AdController {
+    public final String adUnitId;
+    public final TrackingManager trackingManager;
+    public final ConsentManager consentManager;
+
+    public BannerAdController(String bannerAdId, PremiumManager premiumManager, TrackingManager trackingManager, ConsentManager googleMobileAdsConsentManager, int adType) {
+        super(premiumManager, trackingManager);
+        this.adUnitId = bannerAdId;
+        this.trackingManager = trackingManager;
+        this.consentManager = googleMobileAdsConsentManager;
+    }
+
+    /**
+     * Bits 8 and 16 of defaultsMask make the adUnitId and adCallback arguments count as absent,
+     * whatever was passed.
+     */
+    public static void loadBannerAd(BannerAdController controller, FrameLayout weakAdContainer, f_2 adSize,
+                                    Context context, String adUnitId, AdCallback adCallback,
+                                    int defaultsMask) {
+        // Bits 8 and 16 of the mask reset the ad unit id and the callback to null.
+        if ((defaultsMask & 8) != 0) {
+            adUnitId = null;
+        }
+
+        if ((defaultsMask & 16) != 0) {
+            adCallback = null;
+        }
+
+        k_2.v("context", context);
+        h_2 adView = new h_2(context);
+        String adUnitIdToUse = adUnitId;
+        // A null id, passed or masked, falls back to the id given at construction.
+        if (adUnitId == null) {
+            adUnitIdToUse = controller.adUnitId;
+        }
+        adView.setAdUnitId(adUnitIdToUse);
+        // Clearing the container first leaves the new view as its only child.
+        weakAdContainer.removeAllViews();
+        weakAdContainer.addView(adView);
+        adView.setAdSize(adSize);
+        e_2 build = AdController.createAdRequest();
+        // The view is added and sized even without consent, but it gets no listener or request
+        // then.
+        if (controller.consentManager.canRequestAds()) {
+            adView.setAdListener(new ic0(adCallback, adView, controller, null));
+            adView.a(build);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of an event list layout whose root is a ConstraintLayout. contentContainer is a
+ * separate, inner ConstraintLayout.
+ */
+public final class EventListBinding implements ViewBinding {
+
+  public final ImageView iconView;
+
+  public final FrameLayout frameContainer;
+
+  public final ConstraintLayout contentContainer;
+
+  public final ConstraintLayout root;
+
+  public final RecyclerView recyclerList;
+
+  public final TextView titleText;
+
+  /**
+   * The root and contentContainer arguments share a type, so swapping them compiles but changes
+   * what getRoot returns.
+   */
+  public EventListBinding(ConstraintLayout root, ConstraintLayout contentContainer,
+      FrameLayout frameContainer, ImageView iconView, RecyclerView recyclerList, TextView titleText) {
+    this.root = root;
+    this.contentContainer = contentContainer;
+    this.frameContainer = frameContainer;
+    this.iconView = iconView;
+    this.recyclerList = recyclerList;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+
+}

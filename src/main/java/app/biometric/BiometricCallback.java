@@ -1,0 +1,95 @@
+package app.biometric;
+
+import androidx.fragment.app.z_2;
+
+import biometricauth.AuthHost;
+
+import callbacks.AdCallback;
+import callbacks.ResultCallback;
+
+import checks.Checks;
+
+import com.scheduleagenda.calendar.R;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import prompt.AuthResult;
+import prompt.PromptViewModel;
+
+import promptcallbacks.AuthenticationCallback;
+
+/**
+ * Passes biometric prompt outcomes to the callbacks held by authHost. Every outcome first calls
+ * releaseFragment on the weakly held view model.
+ */
+public final class BiometricCallback extends AuthenticationCallback {
+
+    /**
+     * Held weakly so that this callback does not keep the PromptViewModel alive after the prompt
+     * is gone.
+     */
+    public final WeakReference hostRef;
+    public final AuthHost authHost;
+
+    public BiometricCallback(AuthHost authHost, PromptViewModel host) {
+        this.authHost = authHost;
+        hostRef = new WeakReference<>(host);
+    }
+
+    public static void releaseFragment(WeakReference reference) {
+        if (reference.get() != null) {
+            Reference fragment = ((PromptViewModel) reference.get()).activityRef;
+            if (fragment != null) {
+                z_2 activity = (z_2) fragment.get();
+            }
+        }
+    }
+
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        releaseFragment(hostRef);
+
+        AuthHost host = authHost;
+        Checks.checkNotNullParameter("errString", errString);
+        boolean matchedError = errorCode == 13 || errorCode == 10;
+
+        // Codes 13 and 10 are cancellations and show no message
+        if (!matchedError) {
+            String message = errString.toString();
+            com.simplemobiletools.commons.extensions.b_2.v0(0, host.activity, message);
+        }
+
+        // The failure and success callbacks are optional. A null callback is skipped.
+        AdCallback callback = host.failureCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationFailed() {
+        releaseFragment(hostRef);
+
+        AuthHost host = authHost;
+        // A rejected attempt shows a fixed string resource instead of a platform message, and it
+        // still runs the failure callback.
+        com.simplemobiletools.commons.extensions.b_2.w0(host.activity, R.string.authentication_failed, 0);
+        AdCallback callback = host.failureCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(AuthResult result) {
+        releaseFragment(hostRef);
+
+        AuthHost host = authHost;
+        Checks.checkNotNullParameter("result", result);
+        ResultCallback listener = host.successCallback;
+        if (listener != null) {
+            listener.invoke("", 2);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.language;
+
+import androidx.lifecycle.Observer;
+
+import callbacks.CountCallback;
+
+import checks.NullChecks;
+
+/**
+ * Forwards every observed value to the callback; equality follows the callback so the same
+ * callback is recognised as the same observer.
+ */
+public final class CallbackObserver implements Observer {
+    public final CountCallback callback;
+
+    public CallbackObserver(CountCallback countCallback) {
+        this.callback = countCallback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The Observer check is implied by the CallbackObserver check that follows it.
+        return (obj instanceof Observer) && (obj instanceof CallbackObserver) && NullChecks.isEqual(this.callback, ((CallbackObserver) obj).callback);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,68 @@
+package app.language;
+
+import com.google.android.gms.internal.ads.BuilderStrings;
+
+import checks.NullChecks;
+
+/**
+ * Selectable language entry; checked is the only mutable field, so changing it alters equals and
+ * hashCode.
+ */
+public final class Language {
+    public final String languageName;
+    public final String languageCode;
+    public boolean checked;
+    public final int image;
+
+    public Language(String str, int i2, String str2, boolean z) {
+        this.languageName = str;
+        this.languageCode = str2;
+        this.checked = z;
+        this.image = i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Language)) {
+            return false;
+        }
+        Language language = (Language) obj;
+        if (!NullChecks.isEqual(this.languageName, language.languageName)) {
+            return false;
+        }
+        if (!NullChecks.isEqual(this.languageCode, language.languageCode)) {
+            return false;
+        }
+        if (this.checked != language.checked) {
+            return false;
+        }
+        // Comparing checked here makes a selection toggle count as a content change for the diff
+        // callback.
+        return this.image == language.image;
+    }
+
+    @Override
+    public final int hashCode() {
+        // languageName is dereferenced directly, so a null name throws here even though equals
+        // tolerates it.
+        int hashCode = this.languageName.hashCode() * 31;
+        String str = this.languageCode;
+        return ((((hashCode + (str == null ? 0 : str.hashCode())) * 31) + (this.checked ? 1 : 0)) * 31) + this.image;
+    }
+
+    @Override
+    public final String toString() {
+        boolean z = this.checked;
+        StringBuilder sb = new StringBuilder("Language(languageName=");
+        sb.append(this.languageName);
+        sb.append(", languageCode=");
+        sb.append(this.languageCode);
+        sb.append(", checked=");
+        sb.append(z);
+        sb.append(", image=");
+        return BuilderStrings.appendAndBuild(sb, this.image, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.language;
+
+import java.util.Iterator;
+import java.util.List;
+
+import checks.NullChecks;
+
+import app.binding.EventListBinding;
+
+/**
+ * Scrolls the list to the first checked language once run.
+ */
+public final class SelectCheckedTask implements Runnable {
+    public final EventListBinding host;
+    public final List languages;
+
+    public SelectCheckedTask(EventListBinding eventListBinding, List list) {
+        this.host = eventListBinding;
+        this.languages = list;
+    }
+
+    @Override
+    public final void run() {
+        EventListBinding eventListBinding = this.host;
+        NullChecks.checkParameter("$this_run", eventListBinding);
+        List list = this.languages;
+        NullChecks.checkNotNull(list);
+        Iterator it = list.iterator();
+        // Index of the first checked language, or -1 when none is checked
+        int i2 = 0;
+        // With languages [a, b*, c] the loop stops at 1; with none checked it yields -1.
+        while (true) {
+            if (!it.hasNext()) {
+                i2 = -1;
+                break;
+            } else if (((Language) it.next()).checked) {
+                break;
+            } else {
+                i2++;
+            }
+        }
+        // Receives -1 when nothing is checked, so the list's handling of a negative position
+        // applies.
+        eventListBinding.recyclerList.scrollToPosition(i2);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.v1_2;
+
+import colors.ColorResources;
+
+import com.google.android.material.card.MaterialCardView;
+import com.scheduleagenda.calendar.R;
+
+import java.util.List;
+
+import resources.ResourceCompat;
+
+import app.ui.binding.EventTypeBinding;
+
+public final class ProductViewHolder extends v1_2
+{
+    public final ProductAdapter adapter;
+    public final  EventTypeBinding binding;
+
+    public ProductViewHolder(ProductAdapter adapter, EventTypeBinding binding)
+    {
+        super((MaterialCardView) binding.container);
+
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * Colors the card and its four text views for the highlighted or normal state. Both branches
+     * set every view, so recycled rows carry no leftover colors.
+     */
+    public final void setHighlighted(boolean isHighlighted)
+    {
+        EventTypeBinding b = this.binding;
+        ((TextView) b.titleView).setSelected(true);
+        ((TextView) b.colorView).setSelected(true);
+        ProductAdapter adapter = this.adapter;
+        if (isHighlighted)
+        {
+            Object token = ResourceCompat.token;
+            ((MaterialCardView) b.container).setCardBackgroundColor(ColorResources.getColor(adapter.activity, R.color.md_grey_white));
+            // In this state the icon and subtitle share one color, and the color and overflow
+            // views share another.
+            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.iconView, (TextView) b.subtitleView}))
+                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_blue_500_dark));
+            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.colorView, (TextView) b.overflowView}))
+                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_blue_600_dark));
+        }
+        else
+        {
+            Object token = ResourceCompat.token;
+            ((MaterialCardView) b.container).setCardBackgroundColor(ColorResources.getColor(adapter.activity, android.R.color.transparent));
+            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.iconView, (TextView) b.subtitleView}))
+                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_grey_white));
+            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.colorView, (TextView) b.overflowView}))
+                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_grey_400));
+        }
+    }
+}

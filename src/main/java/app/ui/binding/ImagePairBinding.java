@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import h5.LayoutBinding;
+
+/**
+ * Binding whose root is an ImageView; secondaryImage is kept only for callers, and getRoot ignores
+ * viewType.
+ */
+public final class ImagePairBinding implements LayoutBinding {
+    public final int viewType;
+    public final ImageView primaryImage;
+    public final ImageView secondaryImage;
+
+    public ImagePairBinding(ImageView primaryImage, ImageView secondaryImage, int viewType) {
+        this.viewType = viewType;
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (viewType) {
+            default:
+                return primaryImage;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.binding.EventTypeItemBinding;
+import app.binding.RepeatTypeBinding;
+
+import app.ui.binding.DialogViewBinding;
+
+import callbacks.AdCallback;
+
+import com.scheduleagenda.calendar.R;
+import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
+
+import fxc.dev.app.activities.ManageEventTypesActivity;
+import fxc.dev.app.dialogs.EventTypeListOwner;
+import fxc.dev.app.dialogs.PermissionDialogOwner;
+
+import app.compat.l0_2;
+
+import oc.k_2;
+
+/**
+ * Shared click handler, where index decides both the action and the target's type: 0
+ * PermissionDialogOwner, 1 ReInstallDialog, 2 EventTypeItemBinding, 3 RepeatTypeBinding, 4
+ * DialogViewBinding, anything else EventTypeListOwner. A mismatched target throws
+ * ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int index;
+
+    public ActionClickListener(int i, Object object) {
+        this.index = i;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                PermissionDialogOwner permissionDialogOwner = (PermissionDialogOwner) target;
+                k_2.v("this$0", permissionDialogOwner);
+                Activity activity = permissionDialogOwner.activity;
+                b_2.V(activity);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // Opens this app's details page in system settings. The null fragment gives a URI
+                // of the form package:<name>.
+                intent.setData(Uri.fromParts("package", activity.getPackageName(), (String) null));
+                try {
+                    activity.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    b_2.q0(activity, e);
+                    return;
+                }
+            case 1:
+                ReInstallDialog reInstallDialog = (ReInstallDialog) target;
+                int i = ReInstallDialog.$stable;
+                k_2.v("this$0", reInstallDialog);
+                AdCallback adCallback = reInstallDialog.callback;
+                // With no callback set, the click does nothing.
+                if (adCallback != null) {
+                    adCallback.onInstallClicked();
+                    return;
+                }
+                return;
+            case 2:
+                EventTypeItemBinding eventTypeItemBinding = (EventTypeItemBinding) target;
+                k_2.v("$this_apply", eventTypeItemBinding);
+                eventTypeItemBinding.checkbox.toggle();
+                return;
+            case 3:
+                RepeatTypeBinding repeatTypeBinding = (RepeatTypeBinding) target;
+                k_2.v("$this_apply", repeatTypeBinding);
+                // Checks the repeat_type_x_times option in the repeat type group.
+                repeatTypeBinding.repeatTypeGroup.check(R.id.repeat_type_x_times);
+                return;
+            case 4:
+                DialogViewBinding dialogViewBinding = (DialogViewBinding) target;
+                k_2.v("$this_apply", dialogViewBinding);
+                ((MyAppCompatCheckbox) dialogViewBinding.checkboxView).toggle();
+                return;
+            default:
+                EventTypeListOwner eventTypeListOwner = (EventTypeListOwner) target;
+                k_2.v("this$0", eventTypeListOwner);
+                Activity activity2 = eventTypeListOwner.activity;
+                // The manage screen starts before the dialog is dismissed. A null dialog is
+                // skipped.
+                activity2.startActivity(new Intent(activity2, ManageEventTypesActivity.class));
+                l0_2 dialog = eventTypeListOwner.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

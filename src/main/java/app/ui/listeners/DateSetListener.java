@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.scheduleagenda.calendar.R;
+
+import fxc.dev.app.dialogs.DatePickerOwner;
+
+import oc.k_2;
+
+import org.joda.time.DateTime;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final DatePickerOwner owner;
+
+    public DateSetListener(DatePickerOwner datePickerOwner) {
+        this.owner = datePickerOwner;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        DatePickerOwner datePickerOwner = owner;
+        k_2.v("this$0", datePickerOwner);
+        // The picker month is 0-based, so one is added for Joda. The time 23:59:59 makes the limit
+        // include the whole chosen day.
+        DateTime withDate = new DateTime().withDate(i, i2 + 1, i3).withTime(23, 59, 59, 0);
+        k_2.s(withDate);
+        // A chosen date before the minimum clears the limit.
+        datePickerOwner.repeatLimit = k_2.U(withDate) < datePickerOwner.minimumLimit ? 0L : k_2.U(withDate);
+        datePickerOwner.refreshRepeatLimit();
+        // Choosing a date also selects the "till date" repeat type.
+        datePickerOwner.getBinding().repeatTypeGroup.check(R.id.repeat_type_till_date);
+    }
+}

@@ -1,0 +1,51 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.k0;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import oc.k_2;
+
+public final class g_2 {
+    public final Map a;
+
+    /**
+     * Concurrent map for a registry that can be written while it is read.
+     */
+    public g_2() {
+        this.a = new ConcurrentHashMap<>(16);
+    }
+
+    /**
+     * Two-level lookup by descriptor, then by key; a missing descriptor or key gives null.
+     */
+    public final Object a(bh.g_2 descriptor, ue.a_2 key) {
+        Object result = null;
+        k_2.v("descriptor", descriptor);
+        Map byKey = (Map) this.a.get(descriptor);
+        Object value;
+        if (byKey != null) {
+            value = byKey.get(key);
+        } else {
+            value = null;
+        }
+
+        if (value != null) {
+            result = value;
+        }
+
+        return result;
+    }
+
+    /**
+     * Copies the source map once and blocks changes, so this instance never sees later writes to
+     * the source.
+     */
+    public g_2(k0 source) {
+        this.a = Collections.unmodifiableMap(new HashMap<>(source.a));
+    }
+}

@@ -1,0 +1,54 @@
+package com.simplemobiletools.commons.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.StateListDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.x3_2;
+
+import oc.k_2;
+
+import wd.SolidTrackDrawable;
+
+public final class CustomSwitchView extends x3_2 {
+    @Override
+    public final void onDraw(Canvas canvas) {
+        k_2.v("canvas", canvas);
+        super.onDraw(canvas);
+    }
+
+    /**
+     * Rebuilds the track for a new checked colour, reusing the unchecked drawable made in the
+     * constructor.
+     */
+    public final void setTrackDrawable(int _mainColor) {
+        this.checkedColor = _mainColor;
+        this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
+        StateListDrawable stateDrawable = new StateListDrawable();
+        this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
+        // 16842912 is android.R.attr.state_checked; the negated value matches the unchecked state.
+        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        setTrackDrawable(stateDrawable);
+    }
+
+    public CustomSwitchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        k_2.s(context);
+        int uncheckedColor = Color.parseColor("#838383");
+        // Field initializers run before this body, so checkedColor already holds the default blue
+        // here.
+        this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
+        this.uncheckedDrawable = new SolidTrackDrawable(uncheckedColor);
+        StateListDrawable stateDrawable = new StateListDrawable();
+        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        setTrackDrawable(stateDrawable);
+    }
+
+    public int checkedColor = Color.parseColor("#3370ED");
+    public SolidTrackDrawable checkedDrawable;
+    public SolidTrackDrawable uncheckedDrawable;
+}

@@ -1,0 +1,20 @@
+package di.components;
+
+import activityentries.ActivityEntry;
+import childentries.ChildComponentEntry;
+import componentapi.ActivityComponentEntry;
+import componentbase.GeneratedComponentMarker;
+
+/**
+ * Activity-level component holding references to the singleton component and the retained-state
+ * builder. It keeps no other state.
+ */
+public final class ActivityComponent implements ActivityComponentEntry, GeneratedComponentMarker, ActivityEntry, ChildComponentEntry {
+    public final SingletonComponent remoteConfigModule;
+    public final ActivityComponentBuilder coreModule;
+
+    public ActivityComponent(SingletonComponent remoteConfigModule, ActivityComponentBuilder coreModule) {
+        this.remoteConfigModule = remoteConfigModule;
+        this.coreModule = coreModule;
+    }
+}

@@ -1,0 +1,62 @@
+package fxc.dev.app.activities
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import com.scheduleagenda.calendar.R
+import com.simplemobiletools.commons.dialogs.u_2
+import com.simplemobiletools.commons.extensions.b_2
+import app.calendar.platform.CalendarUtils
+import fxc.dev.app.extensions.AppExtensions
+import app.compat.l_2
+import items.EventTypeItem
+
+/**
+ * Lets the user choose whether to create a new event or a new task.
+ */
+class EventTypePickerActivity : l_2() {
+    /**
+     * Must differ from eventTypeId, because the picker callback tells the two choices apart by
+     * these ids.
+     */
+    val taskTypeId = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val items = arrayListOf(
+            EventTypeItem(eventTypeId, getString(R.string.event)),
+            EventTypeItem(taskTypeId, getString(R.string.task))
+        )
+
+        // The picked value is cast to Int. An id other than the two listed starts nothing, but the
+        // picker still finishes. Cancelling goes through the back-press callback below.
+        u_2(
+            this,
+            items,
+            cancelCallback = { onBackPressedDispatcher.onBackPressed() },
+            callback = { eventTypePicked ->
+                val pickedId = eventTypePicked as Int
+                if (pickedId == taskTypeId) AppExtensions.startEventForDay(
+                    context = this,
+                    dayCode = CalendarUtils.todayDayCode(),
+                    editTask = false
+                ) else if (pickedId == eventTypeId)
+                    AppExtensions.startEvent(this)
+
+                finish()
+            }
+        )
+
+        // handle system back press
+        onBackPressedDispatcher.addCallback {
+            // finish() runs only from the callback handed to b_2.o0, never directly on back press.
+            b_2.o0(this@EventTypePickerActivity) {
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val eventTypeId = 0
+    }
+}

@@ -1,0 +1,19 @@
+package fxc.dev.app.activities
+
+import com.scheduleagenda.calendar.R
+
+internal fun OnBoardActivity.handlePurchaseState(value: Boolean) {
+    if (value) {
+        com.google.android.play.core.appupdate.b_2.f(binding.flAdView)
+    } else {
+        // When not purchased, a banner is requested into flAdView, and its callback refreshes the
+        // purchase state.
+        com.simplemobiletools.commons.extensions.b_2.e0(
+            this,
+            binding.flAdView,
+            getString(R.string.ads_banner_intro_id)
+        ) {
+            refreshPurchaseState()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package fxc.dev.app.activities
+
+import android.os.SystemClock
+import b.t_2
+import fxc.dev.app.dialogs.ExitDialog
+import kotlin.system.exitProcess
+
+internal class OnBoardBackPressHandler(private val activity: OnBoardActivity) :
+    (t_2) -> Unit {
+    override fun invoke(callback: t_2) {
+        // A press within 1000 ms of the last accepted one is ignored, so a double tap opens the
+        // dialog once.
+        if (SystemClock.elapsedRealtime() - activity._lastBackPressTime < 1000) return
+        activity._lastBackPressTime = SystemClock.elapsedRealtime()
+        if (activity.exitDialog == null) {
+            activity.exitDialog = ExitDialog()
+        }
+        // Reassigned on every press, so a reused dialog still ends the process.
+        activity.exitDialog?.onClickExitApp = {
+            exitProcess(0)
+        }
+        activity.exitDialog?.show(activity.supportFragmentManager)
+    }
+}

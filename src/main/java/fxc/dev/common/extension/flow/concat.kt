@@ -1,0 +1,10 @@
+package fxc.dev.common.extension.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun <T> concat(first: Flow<T>, second: Flow<T>): Flow<T> = flow {
+    // second is collected only after first completes; an error in first means second never runs.
+    first.collect(this)
+    second.collect(this)
+}

@@ -1,0 +1,7 @@
+package requestmanager;
+
+public interface ConnectivityHook {
+    boolean register();
+
+    void unregister();
+}

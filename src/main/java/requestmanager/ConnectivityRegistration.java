@@ -1,0 +1,53 @@
+package requestmanager;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Adds its listener to the shared registry on start and removes it on stop.
+ */
+public final class ConnectivityRegistration implements ManagedListener {
+    public final Context appContext;
+    public final ConnectivityListener listener;
+
+    public ConnectivityRegistration(Context context, com.bumptech.glide.m_2 connectivityListeners) {
+        // Keeps only the application context. The registry is looked up from it on every start and
+        // stop.
+        this.appContext = context.getApplicationContext();
+        this.listener = connectivityListeners;
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStart() {
+        ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
+        ConnectivityListener connectivityListener = this.listener;
+        synchronized (connectivityMonitor) {
+            ((Set) connectivityMonitor.listeners).add(connectivityListener);
+            // The hook is registered only while no registration is active. If register returns
+            // false, registered stays false, so the next start tries again.
+            if (!connectivityMonitor.registered && !((Set) connectivityMonitor.listeners).isEmpty()) {
+                connectivityMonitor.registered = ((ConnectivityHook) connectivityMonitor.hook).register();
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
+        ConnectivityListener connectivityListener = this.listener;
+        synchronized (connectivityMonitor) {
+            ((Set) connectivityMonitor.listeners).remove(connectivityListener);
+            // Unregisters only when the last listener leaves. Both checks run under the registry
+            // lock, so they cannot race with onStart.
+            if (connectivityMonitor.registered && ((Set) connectivityMonitor.listeners).isEmpty()) {
+                ((ConnectivityHook) connectivityMonitor.hook).unregister();
+                connectivityMonitor.registered = false;
+            }
+        }
+    }
+}

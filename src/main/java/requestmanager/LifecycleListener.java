@@ -1,0 +1,12 @@
+package requestmanager;
+
+/**
+ * addListener calls exactly one of these immediately, matching the current lifecycle state.
+ */
+public interface LifecycleListener {
+    void onDestroy();
+
+    void onStart();
+
+    void onStop();
+}

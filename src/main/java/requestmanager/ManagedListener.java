@@ -1,0 +1,7 @@
+package requestmanager;
+
+/**
+ * A LifecycleListener subtype that adds no methods of its own.
+ */
+public interface ManagedListener extends LifecycleListener {
+}

@@ -1,0 +1,150 @@
+package requestmanager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.b0_2;
+
+import java.util.Map;
+
+import config.DrawState;
+
+import executors.ExecutorService2;
+
+import tasks.IndexedCallback;
+
+import util.Utils;
+
+/**
+ * Returns one manager per lifecycle for z_2 contexts on the main thread. Every other case shares
+ * one application-wide manager.
+ */
+public final class RequestManagerRetriever implements Handler.Callback {
+    public static final ExecutorService2 DEFAULT_FACTORY = new ExecutorService2(28);
+    public volatile com.bumptech.glide.n_2 requestManager;
+    public final ExecutorService2 factory;
+    public final RequestManagerCache tracker;
+    public final ActivityWatcher activityWatcher;
+
+    public RequestManagerRetriever(ExecutorService2 factory) {
+        new u.f_2();
+        // A null factory falls back to the shared DEFAULT_FACTORY.
+        factory = factory == null ? DEFAULT_FACTORY : factory;
+        this.factory = factory;
+        this.tracker = new RequestManagerCache(factory);
+        // The watcher is chosen once at construction from the DrawState flags.
+        this.activityWatcher = (DrawState.enabled && DrawState.supported) ? new FirstFrameTracker() : new se.j_2(27);
+    }
+
+    /**
+     * Unwraps nested ContextWrappers until an Activity appears. Returns null if there is none.
+     */
+    public static Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            return findActivity(((ContextWrapper) context).getBaseContext());
+        }
+        return null;
+    }
+
+    public final com.bumptech.glide.n_2 get(Context context) {
+        if (context != null) {
+            char[] chars = Utils.chars;
+            // Lifecycle scoping is skipped off the main thread or for an Application context, and
+            // the shared manager is used instead.
+            if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
+                if (context instanceof z_2) {
+                    return getForFragment((z_2) context);
+                }
+                if (context instanceof ContextWrapper) {
+                    ContextWrapper contextWrapper = (ContextWrapper) context;
+                    // Recurses on the base context to reach a z_2 that may sit under the wrapper.
+                    // Other wrappers fall through to the shared manager.
+                    if (contextWrapper.getBaseContext().getApplicationContext() != null) {
+                        return get(contextWrapper.getBaseContext());
+                    }
+                }
+            }
+            // Double-checked creation. Because requestManager is volatile, the unlocked read sees
+            // only a fully built manager.
+            if (this.requestManager == null) {
+                synchronized (this) {
+                    if (this.requestManager == null) {
+                        // Built from the application context, so it is not tied to any activity.
+                        com.bumptech.glide.b_2 forContext = com.bumptech.glide.b_2.a(context.getApplicationContext());
+                        ExecutorService2 factory = this.factory;
+                        Context applicationContext = context.getApplicationContext();
+                        IndexedCallback callback = new IndexedCallback(26, null);
+                        IndexedCallback callback2 = new IndexedCallback(27, null);
+                        factory.getClass();
+                        this.requestManager = new com.bumptech.glide.n_2(forContext, callback, callback2, applicationContext);
+                    }
+                }
+            }
+            return this.requestManager;
+        }
+        // A null context is rejected before any lookup.
+        throw new IllegalArgumentException("You cannot start a load on a null Context");
+    }
+
+    public final com.bumptech.glide.n_2 getForFragment(z_2 activity) {
+        char[] chars = Utils.chars;
+        Looper looper = Looper.myLooper();
+        Looper mainLooper = Looper.getMainLooper();
+        // Off the main thread, this falls back to the application-wide manager.
+        if (looper != mainLooper) {
+            return get(activity.getApplicationContext());
+        }
+        if (!activity.isDestroyed()) {
+            this.activityWatcher.watch(activity);
+            Activity findActivity = findActivity(activity);
+            // An activity that cannot be found counts as not finishing.
+            boolean notFinishing = false;
+            if (findActivity == null || !findActivity.isFinishing()) {
+                notFinishing = true;
+            }
+            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(activity.getApplicationContext());
+            q0_2 fragmentManager = activity.A();
+            RequestManagerCache cache = this.tracker;
+            cache.getClass();
+            Utils.assertMainThread();
+            Utils.assertMainThread();
+            Map managers = (Map) cache.target;
+            b0_2 lifecycle = activity.d;
+            // Managers are keyed by lifecycle, so each lifecycle gets at most one manager.
+            com.bumptech.glide.n_2 manager = (com.bumptech.glide.n_2) managers.get(lifecycle);
+            if (manager == null) {
+                LifecycleRequestTracker lifecycleTracker = new LifecycleRequestTracker(lifecycle);
+                ExecutorService2 factory = (ExecutorService2) cache.factory;
+                RequestManagerCache treeNode = new RequestManagerCache(cache, fragmentManager);
+                factory.getClass();
+                manager = new com.bumptech.glide.n_2(glide, lifecycleTracker, treeNode, activity);
+                managers.put(lifecycle, manager);
+                // The remover drops this map entry when the lifecycle is destroyed, so the map
+                // does not keep dead managers.
+                lifecycleTracker.addListener(new LifecycleRemover(cache, lifecycle));
+                if (notFinishing) {
+                    manager.j();
+                }
+            }
+            return manager;
+        }
+        // A destroyed activity is rejected.
+        throw new IllegalArgumentException("You cannot start a load for a destroyed activity");
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Handles no messages. Returning false lets the Handler's own handleMessage run.
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.actions;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.g4_2;
+
+import com.scheduleagenda.calendar.R;
+import com.simplemobiletools.commons.activities.CustomizationActivity;
+
+import nullsafety.NullChecks;
+
+/**
+ * Toolbar menu handler that consumes only the save item. Returning false for any other id leaves
+ * that item to other handlers.
+ */
+public final class SaveMenuItemListener implements g4_2 {
+    public final CustomizationActivity activity;
+
+    public SaveMenuItemListener(CustomizationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem it) {
+        int marker = CustomizationActivity.INSTANCE_MARKER;
+        CustomizationActivity activity = this.activity;
+        NullChecks.checkParameter("this$0", activity);
+        if (it.getItemId() == R.id.save) {
+            activity.saveChanges();
+            return true;
+        }
+        return false;
+    }
+}
