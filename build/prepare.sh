@@ -41,7 +41,7 @@ fi
 
 rm -rf "$T/src"
 mkdir -p "$T/src"
-(cd src/main/java && find . -type f | sed 's#^\./##' | { grep -vxF -f ../../../build/not-compiling.txt || true; } | xargs -r cp --parents -t "$T/src")
+(cd src/main/java && find . -type f | sed 's#^\./##' | { grep -vxF -f "${NOT_COMPILING:-$OLDPWD/build/not-compiling.txt}" || true; } | xargs -r cp --parents -t "$T/src")
 
 mkdir -p "$T/test-config/com/android/tools"
 cat > "$T/test-config/com/android/tools/test_config.properties" <<EOF
