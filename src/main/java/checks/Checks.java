@@ -1,0 +1,5 @@
+package checks;
+
+/** The null checks of {@link checks.Intrinsics} under this name. */
+public class Checks extends checks.Intrinsics {
+}
