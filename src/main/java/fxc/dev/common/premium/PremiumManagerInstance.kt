@@ -1,6 +1,10 @@
 package fxc.dev.common.premium
 
-interface PremiumManager {
+import premium.PremiumStore
+
+interface PremiumManager : PremiumStore {
+    fun isPremium(): Boolean
+
     companion object {
         /**
          * A single BaseManager is created on first access, synchronized by lazy's default mode.
