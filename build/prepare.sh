@@ -7,11 +7,10 @@ cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-if [ ! -f "$T/aars.done" ]; then
-  rm -rf "$T/aar"
-  mkdir -p "$T/aar" "$T/classes"
-  for a in "$T"/aars/*.aar; do
+mkdir -p "$T/aar" "$T/classes"
+for a in "$T"/aars/*.aar; do
     d="$T/aar/$(basename "$a" .aar)"
+    [ -d "$d" ] && continue
     unzip -q -o "$a" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
     if [ -d "$d/res" ]; then
@@ -19,9 +18,7 @@ if [ ! -f "$T/aars.done" ]; then
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$d/res" -name '*.xml' -exec sed -i '/android:lStar/d' {} +
     fi
-  done
-  touch "$T/aars.done"
-fi
+done
 
 RES=(); PKGS=()
 for d in "$T"/aar/*/; do

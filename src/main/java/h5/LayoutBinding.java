@@ -1,10 +1,7 @@
 package h5;
 
-import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-/**
- * A binding of a layout's views; its root is the inflated layout.
- */
-public interface LayoutBinding {
-    View getRoot();
+/** The layout binding contract under its short name. */
+public interface LayoutBinding extends ViewBinding {
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.scheduleagenda.calendar.R;
 
 /**
  * Plain holder for a scroll layout; there is no bind method, so the caller must pass every view,
@@ -33,6 +35,13 @@ public final class ScrollContentBinding implements ViewBinding {
         this.secondaryText = secondaryText;
         this.detailText = detailText;
         this.footerText = footerText;
+    }
+
+    public static ScrollContentBinding inflate(LayoutInflater inflater) {
+        ScrollView root = (ScrollView) inflater.inflate(R.layout.activity_subscription, null, false);
+        return new ScrollContentBinding(root, root.findViewById(R.id.btnContinue), root.findViewById(R.id.ivClose),
+                root.findViewById(R.id.rvProducts), root.findViewById(R.id.tvOnPremium), root.findViewById(R.id.tvPrivacy),
+                root.findViewById(R.id.tvTermOfUse), root.findViewById(R.id.tvTitle));
     }
 
     @Override

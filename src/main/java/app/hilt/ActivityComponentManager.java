@@ -4,23 +4,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ui.ApplicationComponentOwner;
+import androidx.activity.ComponentActivity;
 
 import entry.EntryPointAccessor;
 
 import app.provider.ValueProvider;
 
-import di.ActivityComponent;
-import di.ActivityComponentBuilder;
-import di.SingletonComponent;
+import di.components.ActivityComponent;
+import di.components.ActivityComponentBuilder;
+import di.components.SingletonComponent;
 
 import app.misc.RequestHolder;
 
 import components.ViewModelComponent;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates either the {@link ActivityComponent} for the given {@link Activity} (kind 0) or the
@@ -46,7 +46,7 @@ public final class ActivityComponentManager implements ValueProvider {
     this.activity = activity;
     // The kind-1 manager shares this activity, so the retained view model component lives in the
     // same activity's view model store.
-    this.application = new ActivityComponentManager((ApplicationComponentOwner) activity);
+    this.application = new ActivityComponentManager((ComponentActivity) activity);
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class ActivityComponentManager implements ValueProvider {
         if (component == null) {
           component =
               ((ComponentViewModel)
-                      new ModelProvider(
-                              (n1_2) activity,
+                      new ViewModelProvider(
+                              (ViewModelStoreOwner) activity,
                               new ViewModelFactory(((Context) application)))
                           .get(ComponentViewModel.class))
                   .component;
@@ -97,7 +97,7 @@ public final class ActivityComponentManager implements ValueProvider {
           (ActivityComponentBuilder)
               EntryPointAccessor.get(ActivityEntryPoint.class, (ValueProvider) application);
       RequestHolder requestHolder =
-          new RequestHolder(entryPoint.singletonComponent, entryPoint.activityComponentBuilder);
+          new RequestHolder(entryPoint.singletonComponent, entryPoint.builder);
       // fails fast when no activity is set
       activity.getClass();
       requestHolder.activity = activity;
@@ -116,7 +116,7 @@ public final class ActivityComponentManager implements ValueProvider {
     }
   }
 
-  public ActivityComponentManager(ApplicationComponentOwner app) {
+  public ActivityComponentManager(ComponentActivity app) {
     this.kind = 1;
     this.activity = app;
     this.application = app;

@@ -1,16 +1,16 @@
 package app.hilt;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import entry.EntryPointAccessor;
 
 import retained.Releasable;
 
-import di.ActivityComponentBuilder;
+import di.components.ActivityComponentBuilder;
 
 import components.ViewModelComponent;
 
-public final class ComponentViewModel extends g1_2 {
+public final class ComponentViewModel extends ViewModel {
     public final ViewModelComponent component;
 
     public ComponentViewModel(ActivityComponentBuilder componentBuilder) {
@@ -19,8 +19,8 @@ public final class ComponentViewModel extends g1_2 {
 
     /** Releases the retained lifecycle once this view model is cleared. */
     @Override
-    public final void b() {
-        Object retained = ((ActivityComponentBuilder) EntryPointAccessor.get(ViewModelEntryPoint.class, component)).retainedLifecycleProvider.get();
+    public final void onCleared() {
+        Object retained = ((ActivityComponentBuilder) EntryPointAccessor.get(ViewModelEntryPoint.class, component)).provider.get();
         ((Releasable) retained).release();
     }
 }

@@ -4,7 +4,7 @@ import app.provider.ValueProvider;
 
 import app.cache.CacheBridge;
 
-import di.SingletonComponent;
+import di.components.SingletonComponent;
 
 public final class SingletonComponentManager implements ValueProvider {
     public final CacheBridge module;

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Intrinsics;
 
@@ -13,12 +13,12 @@ import entry.EntryPointAccessor;
 
 import builder.ViewModelBuilder;
 
-import di.ActivityComponentBuilder;
-import di.SingletonComponent;
+import di.components.ActivityComponentBuilder;
+import di.components.SingletonComponent;
 
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelFactory implements j1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
 
     public ViewModelFactory(Context context) {
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements j1_2 {
     }
 
     @Override
-    public final g1_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Context context = this.context;
         Intrinsics.checkParameter("context", context);
         Context applicationContext = context.getApplicationContext();
@@ -49,13 +49,13 @@ public final class ViewModelFactory implements j1_2 {
         // The singleton entry point is read from the found Application, so the view model
         // component is built from the app-wide component.
         SingletonComponent appEntryPoint = (SingletonComponent) EntryPointAccessor.get(SingletonEntryPoint.class, it);
-        ViewModelBuilder viewModelComponentBuilder = new ViewModelBuilder(appEntryPoint.singletonComponent);
+        ViewModelBuilder viewModelComponentBuilder = new ViewModelBuilder(appEntryPoint.component);
         ActivityComponentBuilder build = new ActivityComponentBuilder((SingletonComponent) viewModelComponentBuilder.appComponent);
         return new ComponentViewModel(build);
     }
 
     @Override
-    public final g1_2 b(Class modelClass, Extras defaultCreationExtras) {
-        return a(modelClass);
+    public final ViewModel create(Class modelClass, CreationExtras defaultCreationExtras) {
+        return create(modelClass);
     }
 }

@@ -15,21 +15,21 @@ public abstract class IAPProductPeriodsSwitchMap
         // A catch leaves that slot at 0, which matches no case.
         try
         {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
-            // Each slot is set by a fixed index while the field read is Weekly each time, so the
-            // cases follow ordinals 0 to 2 whatever the constant names.
+            IAPProductPeriods periods = IAPProductPeriods.WEEKLY;
+            // Each slot is set by the fixed ordinal of the constant read, so the cases follow
+            // ordinals 0 to 2.
             is[0] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
+            IAPProductPeriods periods = IAPProductPeriods.MONTHLY;
             is[1] = 2;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
+            IAPProductPeriods periods = IAPProductPeriods.YEARLY;
             is[2] = 3;
         }
         catch (NoSuchFieldError e) {}

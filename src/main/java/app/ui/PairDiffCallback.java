@@ -4,7 +4,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.Pair;
 
-import products.Product;
+import iap.Product;
 
 /**
  * Diff rules for pairs of a product and a Boolean flag.
@@ -20,7 +20,7 @@ public final class PairDiffCallback extends com.bumptech.glide.d_2
         final Pair  oldItemPair = (Pair)  oldItem;
         final Pair  newItemPair = (Pair) newItem;
         // The payload is a Boolean that is true when the flag changed.
-        return ((Boolean) oldItemPair.b).booleanValue() != ((Boolean) newItemPair.b).booleanValue();
+        return ((Boolean) oldItemPair.getSecond()).booleanValue() != ((Boolean) newItemPair.getSecond()).booleanValue();
     }
 
     // Whole pairs are equal
@@ -36,6 +36,6 @@ public final class PairDiffCallback extends com.bumptech.glide.d_2
     {
         final Pair  oldItemPair = (Pair)  oldItem;
         final Pair  newItemPair = (Pair) newItem;
-        return Intrinsics.areEqual(((Product) oldItemPair.a).id, ((Product) newItemPair.a).id);
+        return Intrinsics.areEqual(((Product) oldItemPair.getFirst()).id, ((Product) newItemPair.getFirst()).id);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import intrinsics.Intrinsics;
 
-import products.Product;
+import iap.Product;
 
 /**
  * Hands the product and its bind-time position to the adapter's click handler.

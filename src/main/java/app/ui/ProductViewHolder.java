@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import colors.ColorResources;
 
@@ -15,7 +15,7 @@ import resources.ResourceCompat;
 
 import app.ui.binding.EventTypeBinding;
 
-public final class ProductViewHolder extends v1_2
+public final class ProductViewHolder extends RecyclerView.ViewHolder
 {
     public final ProductAdapter adapter;
     public final  EventTypeBinding binding;

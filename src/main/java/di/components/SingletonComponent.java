@@ -1,6 +1,8 @@
 package di.components;
 
 import caching.CachingProvider;
+import fxc.dev.app.App;
+import fxc.dev.app.utils.remoteConfig.RemoteConfigHelper;
 import componentbase.GeneratedComponentMarker;
 import entries.SingletonEntry;
 import providers.InstanceProvider;
@@ -18,5 +20,10 @@ public final class SingletonComponent implements SingletonEntry, GeneratedCompon
         InstanceProvider pf = new RemoteConfigProvider();
         Object empty = CachingProvider.EMPTY;
         this.provider = pf instanceof CachingProvider ? pf : new CachingProvider(pf);
+    }
+
+    @Override
+    public void injectApp(App app) {
+        app.appRemoteConfigManager = (RemoteConfigHelper) provider.get();
     }
 }

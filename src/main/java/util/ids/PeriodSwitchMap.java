@@ -14,15 +14,15 @@ public abstract class PeriodSwitchMap {
         // Each slot has its own try, so a NoSuchFieldError leaves only that slot at 0. The enum
         // must have at least three constants, or indexing throws uncaught here.
         try {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
+            IAPProductPeriods periods = IAPProductPeriods.WEEKLY;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
+            IAPProductPeriods periods = IAPProductPeriods.MONTHLY;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            IAPProductPeriods periods = IAPProductPeriods.Weekly;
+            IAPProductPeriods periods = IAPProductPeriods.YEARLY;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fxc$dev$fox_billing$model$IAPProductPeriods = ordinals;

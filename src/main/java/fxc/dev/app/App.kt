@@ -9,7 +9,7 @@ import fxc.dev.app.utils.remoteConfig.RemoteConfigManager
 import fxc.dev.fox_billing.model.IAPProductType
 import fxc.dev.fox_tracking.inHouse.InHouseTracker
 import ie.Registry
-import jf.Product
+import iap.Product
 import kf.EventManager
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -83,12 +83,12 @@ class App : Registry() {
             resources.getInteger(R.integer.delay_show_interstitial_ad).toDuration(DurationUnit.SECONDS)
 
         // log the first app open only once
-        AppPref.instance.run {
+        AppPref.run {
             // The flag is set only after the event is logged, so the event is sent once for as
             // long as the preference is kept.
-            if (!hadTrackFirstTimeOpenPref) {
+            if (!hadTrackFirstTimeOpen) {
                 Analytics.instance().logEvent("5xd9eb")
-                hadTrackFirstTimeOpenPref = true
+                hadTrackFirstTimeOpen = true
             }
         }
 

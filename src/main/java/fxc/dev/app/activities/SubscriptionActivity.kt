@@ -17,7 +17,7 @@ import com.simplemobiletools.commons.extensions.r0
 import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_billing.manager.BillingManager
 import app.compat.BaseActivity
-import jf.Product
+import iap.Product
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,7 @@ class SubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        AppPref.isFirstLaunchPref = false
+        AppPref.isFirstLaunch = false
 
         // The extra defaults to false, so an intent without it never leads to MainActivity on back
         // or after a purchase.
@@ -66,29 +66,29 @@ class SubscriptionActivity : BaseActivity() {
         window.statusBarColor = color
         window.navigationBarColor = color
 
-        binding.rvProducts.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         productAdapter = ProductAdapter(
             this,
             onProductSelected = { _, index -> selectedIndex.value = index }
         )
-        binding.rvProducts.adapter = productAdapter
+        binding.recyclerView.adapter = productAdapter
 
-        binding.tvPrivacy.setClickAction {
+        binding.secondaryText.setClickAction {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)))
             startActivity(intent)
         }
-        binding.tvTermOfUse.setClickAction {
+        binding.detailText.setClickAction {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.term_of_use_url)))
             startActivity(intent)
         }
 
-        binding.ivClose.setClickAction {
+        binding.image.setClickAction {
             onBackPressedDispatcher.onBackPressed()
         }
 
         // A long press opens the code dialog, and returning true consumes the press so no click
         // follows.
-        binding.tvOnPremium.setOnLongClickListener {
+        binding.primaryText.setOnLongClickListener {
             val dialog = BillingCodeDialog(this)
             dialog.show()
             true
@@ -98,7 +98,7 @@ class SubscriptionActivity : BaseActivity() {
             // The close button is handled only after a three second delay, and the delay restarts
             // with each onCreate.
             delay(3.seconds)
-            binding.ivClose.h()
+            binding.image.h()
         }
 
         // Each list entry pairs a product with whether its position equals the selected index, so
@@ -129,7 +129,7 @@ class SubscriptionActivity : BaseActivity() {
                 // One Unit signal per purchase update
                 flow {
                     billingManager.purchaseUpdatesFlow
-                        .filter { it != null }
+                        .filter { it.isNotEmpty() }
                         .collect { emit(Unit) }
                 }.collect {
                     // A purchase moves on to MainActivity and finishes only when the screen was
@@ -145,7 +145,7 @@ class SubscriptionActivity : BaseActivity() {
             }
         }
 
-        binding.btnContinue.setClickAction {
+        binding.button.setClickAction {
             billingManager.launchBillingFlow(this, selectedProduct ?: return@setClickAction)
         }
     }

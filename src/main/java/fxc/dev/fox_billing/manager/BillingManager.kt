@@ -61,6 +61,16 @@ class BillingManager internal constructor(trackingManager: TrackingManagerImpl,
     private val purchaseTokens = MutableStateFlow<Set<String>>(emptySet())
     private val purchaseUpdates = MutableSharedFlow<List<Purchase>>(extraBufferCapacity = Int.MAX_VALUE)
     val purchaseUpdatesFlow: SharedFlow<List<Purchase>> = purchaseUpdates.asSharedFlow()
+    private val productsState = MutableStateFlow<List<Product>>(emptyList())
+    val productsFlow: StateFlow<List<Product>> = productsState.asStateFlow()
+
+    fun setProducts(vararg products: Product) {
+        this.products = products.toList()
+    }
+
+    fun setBillingClient(client: BillingClient) {
+        mBillingClient = client
+    }
 
     interface PurchaseListener {
         fun onPurchasesUpdated(purchases: List<Purchase>)
@@ -375,6 +385,7 @@ class BillingManager internal constructor(trackingManager: TrackingManagerImpl,
                 Timber.d("setup finished")
                 RetryPolicies.resetConnectionRetryPolicyCounter()
                 scope.launch {
+                    productsState.value = queryProductDetails(this@BillingManager, products)
                     queryPurchases(this@BillingManager)
                 }
             }

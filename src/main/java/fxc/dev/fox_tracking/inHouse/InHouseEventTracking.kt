@@ -2,6 +2,7 @@ package fxc.dev.fox_tracking.inHouse
 
 import android.util.Log
 import api.ApiService
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import model.PurchaseRequest
 import purchase.InAppReceipt
 
 class InHouseEventTracking(private val appId: String) {
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Logs.logD("Log purchase event failed: $e") })
 
     private val apiService: ApiService by lazy { InHouseRetrofitClient.apiService }
 

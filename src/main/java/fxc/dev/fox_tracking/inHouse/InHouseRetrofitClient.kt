@@ -17,11 +17,10 @@ object InHouseRetrofitClient {
         val okHttpClient = OkHttpClient.Builder()
             .apply {
                 addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
-                // These timeouts are in milliseconds, so each phase gets 30 ms before OkHttp gives
-                // up.
-                connectTimeout(30, TimeUnit.MILLISECONDS)
-                readTimeout(30, TimeUnit.MILLISECONDS)
-                writeTimeout(30, TimeUnit.MILLISECONDS)
+                // Each phase gets 30 seconds before OkHttp gives up.
+                connectTimeout(30, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
             }
 
         val json = Json {
@@ -32,7 +31,8 @@ object InHouseRetrofitClient {
         val converterFactory = json.asConverterFactory("application/json".toMediaType())
 
         Retrofit.Builder()
-            .baseUrl("https://events.example/api/")
+            // The events API's address is a setting: the system property inhouse.api.url, if set.
+            .baseUrl(System.getProperty("inhouse.api.url") ?: "https://events.example/api/")
             .client(okHttpClient.build())
             .addConverterFactory(converterFactory)
             .build()

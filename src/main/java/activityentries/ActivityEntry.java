@@ -1,0 +1,4 @@
+package activityentries;
+
+public interface ActivityEntry {
+}

@@ -1,0 +1,3 @@
+package app.compat
+
+typealias BaseActivity = base.BaseActivity

@@ -1,0 +1,4 @@
+package childentries;
+
+public interface ChildComponentEntry {
+}

@@ -1,0 +1,4 @@
+package componentapi;
+
+public interface ActivityComponentEntry {
+}

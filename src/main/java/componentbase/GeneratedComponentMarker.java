@@ -1,0 +1,4 @@
+package componentbase;
+
+public interface GeneratedComponentMarker {
+}

@@ -1,0 +1,7 @@
+package providers;
+
+import app.provider.ValueProvider;
+
+/** A provider of one dependency. */
+public interface InstanceProvider extends ValueProvider {
+}

@@ -1,0 +1,5 @@
+package retained;
+
+public interface Releasable {
+    void release();
+}
