@@ -26,10 +26,11 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuAccess;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.k_2;
 
 import breadcrumbs.BreadcrumbSource;
 
@@ -46,16 +47,17 @@ import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.x6_2;
 import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.measurement.zzhm;
+import com.google.android.material.behavior.SwipeAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.gson.JsonIOException;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
 
-import construction.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import consumers.RegistryConsumer;
 
@@ -63,7 +65,7 @@ import crashreport.BreadcrumbHandler;
 import crashreport.CrashCore;
 import crashreport.LogTask;
 
-import fontprovider.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import handling.RegistryHandler;
 
@@ -94,8 +96,6 @@ import loaders.UriFetcherSource;
 
 import logging.Logger;
 
-import menu.ItemMenu;
-import menu.MenuCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -117,7 +117,7 @@ import vectorpath.StartNode;
 import vectorpath.SubpathNode;
 
 import viewcompat.ContentInfoSource;
-import viewcompat.LayoutCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.QueryTask;
 import viewcompat.ViewCompatHelper;
 
@@ -126,7 +126,7 @@ import viewcompat.ViewCompatHelper;
  * the one type it expects. Calling a method whose type does not match the constructor's kind
  * throws ClassCastException, so each caller must keep to the methods for the kind it built.
  */
-public final class CacheBridge implements MenuCallback, StyleReader, ContentInfoSource, ViewCommand, LoaderFactory, AssetFetcherSource, UriFetcherSource, nu0, RegistryHandler, BreadcrumbSource, EventReceiver, ObjectFactory {
+public final class CacheBridge implements MenuBuilder.Callback, StyleReader, ContentInfoSource, ViewCommand, LoaderFactory, AssetFetcherSource, UriFetcherSource, nu0, RegistryHandler, BreadcrumbSource, EventReceiver, ObjectConstructor {
     public static volatile CacheBridge instance;
     public Object target;
     public final int kind;
@@ -228,29 +228,29 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
 
     @Override
     public final int getWeight(Object font) {
-        return ((FontInfo) font).weight;
+        return ((FontInfo) font).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object font) {
-        return ((FontInfo) font).italic;
+        return ((FontInfo) font).isItalic();
     }
 
     /**
-     * Returns true only when the toolbar's p0.j() check reports true, or when the toolbar's own
+     * Returns true only when the toolbar's menu providers handle the item, or when the toolbar's own
      * click listener consumes the item; with no ActionMenuView listener the result is false.
      */
     @Override
-    public final boolean onMenuItemSelected(ItemMenu menu, MenuItem item) {
-        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        ActionMenuView.OnMenuItemClickListener listener = MenuAccess.itemClickListener((ActionMenuView) this.target);
         boolean handled = false;
         if (listener != null) {
             ToolbarMenuListener toolbarListener = (ToolbarMenuListener) listener;
             boolean consumed;
-            if (((Toolbar) toolbarListener.toolbar).p0.j()) {
+            if (MenuAccess.providersSelect((Toolbar) toolbarListener.toolbar, item)) {
                 consumed = true;
             } else {
-                Toolbar.OnMenuItemClickListener clickListener = ((Toolbar) toolbarListener.toolbar).mOnMenuItemClickListener;
+                Toolbar.OnMenuItemClickListener clickListener = MenuAccess.clickListener((Toolbar) toolbarListener.toolbar);
                 consumed = clickListener != null ? clickListener.onMenuItemClick(item) : false;
             }
             if (consumed) {
@@ -261,8 +261,8 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
     }
 
     @Override
-    public final void onMenuModeChange(ItemMenu menu) {
-        MenuCallback callback = ((ActionMenuView) this.target).mMenuBuilderCallback;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback callback = MenuAccess.menuCallback((ActionMenuView) this.target);
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -335,22 +335,22 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
             case 10:
                 {
                     ViewPager2 pager = (ViewPager2) view;
-                    k_2 provider = (k_2) this.target;
+                    ViewPager2 provider = (ViewPager2) this.target;
                     int next = pager.getCurrentItem() + 1;
-                    ViewPager2 owner = provider.K;
-                    if (owner.a0) {
-                        owner.b(next);
+                    ViewPager2 owner = provider;
+                    if (owner.isUserInputEnabled()) {
+                        owner.setCurrentItem(next, true);
                     }
                     return true;
                 }
         }
-        boolean dismissible = ((SwipeDismissBehavior) this.target).s(view);
+        boolean dismissible = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
         if (!dismissible) {
             return false;
         }
         WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
-        boolean rtl = LayoutCompat.getLayoutDirection(view) == 1;
-        int direction = ((SwipeDismissBehavior) this.target).d;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+        int direction = SwipeAccess.direction((SwipeDismissBehavior) this.target);
         // Direction 0 dismisses toward the end edge and 1 toward the start edge, so under
         // right-to-left layout the sign flips. For example, with direction 0 and RTL, a view 200
         // px wide moves by -200.
@@ -358,7 +358,7 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
         int width = view.getWidth();
         view.offsetLeftAndRight(towardsStart ? -width : width);
         view.setAlpha(0.0F);
-        ((SwipeDismissBehavior) this.target).getClass();
+        if (((SwipeDismissBehavior) this.target).getListener() != null) ((SwipeDismissBehavior) this.target).getListener().onDismiss(view);
         return true;
     }
 
@@ -370,39 +370,39 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
     /**
      * The tag uses wire type 0 (varint); a boolean is written as the single byte 0 or 1.
      */
-    public final void writeBool(int fieldNumber, boolean value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeBool(int fieldNumber, boolean value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 0);
         output.F0((byte) (value ? 1 : 0));
     }
 
-    public final void writeBytes(int fieldNumber, ByteString value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeBytes(int fieldNumber, ByteString value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 2);
         output.H0(value);
     }
 
-    public final void writeDouble(double value, int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeDouble(double value, int fieldNumber) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         output.K0(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeEnum(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeEnum(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 0);
         output.M0(value);
     }
 
-    public final void writeFixed32(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFixed32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).I0(fieldNumber, value);
     }
 
-    public final void writeFixed64(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFixed64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).K0(fieldNumber, value);
     }
 
-    public final void writeFloat(float value, int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFloat(float value, int fieldNumber) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         output.I0(fieldNumber, Float.floatToRawIntBits(value));
@@ -412,7 +412,7 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
      * A group is written as a start tag (wire type 3), the body, and an end tag (wire type 4) with
      * the same field number. Dropping either tag corrupts the parse of every field after it.
      */
-    public final void writeGroup(int fieldNumber, Schema schema, Object message) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeGroup(int fieldNumber, Schema schema, Object message) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         AbstractMessageLite value = (AbstractMessageLite) message;
         output.O0(fieldNumber, 3);
@@ -420,13 +420,13 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
         output.O0(fieldNumber, 4);
     }
 
-    public final void writeInt32(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeInt32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 0);
         output.M0(value);
     }
 
-    public final void writeInt64(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeInt64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).Q0(fieldNumber, value);
     }
 
@@ -434,7 +434,7 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
      * A length-delimited message needs its size written before the body, so value.h(schema)
      * computes the size up front.
      */
-    public final void writeMessage(int fieldNumber, Schema schema, Object message) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeMessage(int fieldNumber, Schema schema, Object message) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         AbstractMessageLite value = (AbstractMessageLite) message;
         output.O0(fieldNumber, 2);
@@ -442,11 +442,11 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
         schema.h(value, output.P);
     }
 
-    public final void writeSFixed32(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSFixed32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).I0(fieldNumber, value);
     }
 
-    public final void writeSFixed64(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSFixed64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).K0(fieldNumber, value);
     }
 
@@ -454,24 +454,24 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
      * Zigzag maps signed values onto small unsigned values: 0 becomes 0, -1 becomes 1, 1 becomes
      * 2, -2 becomes 3. This keeps negative numbers short as varints.
      */
-    public final void writeSInt32(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSInt32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 0);
         // zigzag encoding
         output.P0(value >> 31 ^ value << 1);
     }
 
-    public final void writeSInt64(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSInt64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).Q0(fieldNumber, value >> 63 ^ value << 1);
     }
 
-    public final void writeUInt32(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeUInt32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.O0(fieldNumber, 0);
         output.P0(value);
     }
 
-    public final void writeUInt64(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeUInt64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
         ((CodedOutputStream) this.target).Q0(fieldNumber, value);
     }
 
@@ -672,7 +672,7 @@ public final class CacheBridge implements MenuCallback, StyleReader, ContentInfo
      * wildcard or type-variable arguments throw JsonIOException. The result is an empty set.
      */
     @Override
-    public final Object serialize() {
+    public final Object construct() {
         Type type = (Type) this.target;
         if (!(type instanceof ParameterizedType)) {
             throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.target).toString());

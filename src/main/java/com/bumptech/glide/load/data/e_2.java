@@ -1,0 +1,7 @@
+package com.bumptech.glide.load.data;
+
+/**
+ * Fetches the data behind one model (a content Uri, an asset path...) for the image loader.
+ */
+public interface e_2 {
+}

@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * Turns one kind of model into data fetchers for the image loader.
+ */
+public interface Loader {
+}
