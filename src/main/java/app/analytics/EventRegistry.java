@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Where the trackers' events are registered. */
+public interface EventRegistry {
+}
