@@ -25,19 +25,18 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TintTypedArray
+import app.coroutines.DispatchedTask
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import callbacks.CountCallback
 import channels.ChannelCapacity
 import channels.OverflowChannel
 import click.ClickDispatcher
 import colors.ControlColors
-import com.google.android.gms.internal.ads.cw0
-import com.google.android.gms.internal.ads.ni0
+import com.google.common.base.Splitter
 import com.google.android.play.core.internal.zzck
 import composition.ComposerRef
-import coroutine.Resumable
-import dispatch.DispatchedResumable
 import graphics.ColorOps
 import holders.TaggedValue
 import json.JsonFormat
@@ -51,11 +50,9 @@ import nodes.NodeOwner
 import patching.PatchOutput
 import perf.PerfLogger
 import requests.RequestData
-import resources.ResourceCompat
 import scaling.ScaleValue
 import serial.SerializationStrategyHolder
 import slicing.SourceSlice
-import tasks.ResumableTask
 import tasks.UndispatchedResume
 import tokens.ColorTokens
 import java.io.BufferedInputStream
@@ -70,7 +67,9 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.regex.Pattern
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.serialization.json.internal.WriteMode
+import jsonwriter.WriteMode
+import kotlin.coroutines.Continuation
+import wg.DispatchedContinuation
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -298,7 +297,7 @@ abstract class MiscUtils {
                 }
                 // A single segment reads from the default preferences file. "file/key" reads key
                 // from the named file. Three or more segments are ignored.
-                val list = ni0.I(cw0('/')).M(sharedKey)
+                val list = Splitter.on('/').splitToList(sharedKey)
                 val obj: Any?
                 if (list.size <= 2 && !list.isEmpty()) {
                     val sharedPreferences: SharedPreferences
@@ -796,7 +795,7 @@ abstract class MiscUtils {
             var resourceId = 0
             var colorStateList: ColorStateList? = null
             if (typedArray.hasValue(i) && (typedArray.getResourceId(i, 0).also { resourceId = it }) != 0) {
-                colorStateList = ResourceCompat.getColorStateList(context, resourceId)
+                colorStateList = AppCompatResources.getColorStateList(context, resourceId)
             }
             return colorStateList ?: typedArray.getColorStateList(i)
         }
@@ -805,7 +804,7 @@ abstract class MiscUtils {
             var drawable: Drawable? = null
             var resourceId = 0
             if (typedArray.hasValue(i) && typedArray.getResourceId(i, 0).also { resourceId = it } != 0) {
-                drawable = com.bumptech.glide.d_2.U(context, resourceId)
+                drawable = AppCompatResources.getDrawable(context, resourceId)
             }
             return drawable ?: typedArray.getDrawable(i)
         }
@@ -814,7 +813,7 @@ abstract class MiscUtils {
             var resourceId = 0
             var colorStateList: ColorStateList? = null
             if (tintTypedArray.hasValue(i) && (tintTypedArray.getResourceId(i, 0).also { resourceId = it }) != 0) {
-                colorStateList = ResourceCompat.getColorStateList(context, resourceId)
+                colorStateList = AppCompatResources.getColorStateList(context, resourceId)
             }
             return colorStateList ?: tintTypedArray.getColorStateList(i)
         }
@@ -848,6 +847,7 @@ abstract class MiscUtils {
 
         // The view must already have a non-zero size, because createBitmap rejects a width or
         // height of 0.
+        @JvmStatic
         fun createBitmapFromView(view: ViewGroup): Bitmap {
             val bitmap = Bitmap.createBitmap(
                 view.width,
@@ -946,26 +946,26 @@ abstract class MiscUtils {
         // passed on. When undispatched, the delegate is resumed directly under the continuation's
         // context. The previous context is restored in finally, unless shouldRestoreContext says
         // not to.
-        fun resumeDispatched(task: ResumableTask, continuation: Resumable, undispatched: Boolean) {
+        fun resumeDispatched(task: DispatchedTask<*>, continuation: Continuation<Any?>, undispatched: Boolean) {
             val state = task.takeState()
-            val exception = task.exceptionFor(state)
-            val result: Any? = if (exception != null) {
-                kotlin.a_2.b(exception)
+            val exception = task.getExceptionalResult(state)
+            val result: Result<Any?> = if (exception != null) {
+                Result.failure(exception)
             } else {
-                task.successValueFor(state)
+                Result.success(task.getSuccessfulResult<Any?>(state))
             }
 
             if (undispatched) {
-                val dispatched = continuation as DispatchedResumable
-                val delegate = dispatched.delegate
-                val context = delegate.getContext()
-                val contextState = kotlinx.coroutines.internal.c_2.c(context, dispatched.contextToken)
+                val dispatched = continuation as DispatchedContinuation<Any?>
+                val delegate = dispatched.continuation
+                val context = delegate.context
+                val contextState = kotlinx.coroutines.internal.c_2.c(context, dispatched.countOrElement)
                 val undispatchedResume: UndispatchedResume? = if (contextState !== kotlinx.coroutines.internal.c_2.a) {
                     kotlinx.coroutines.a_2.d(delegate, context, contextState)
                 } else null
 
                 try {
-                    dispatched.delegate.resumeWith(result)
+                    dispatched.continuation.resumeWith(result)
                 } finally {
                     if (undispatchedResume == null || undispatchedResume.shouldRestoreContext()) {
                         kotlinx.coroutines.internal.c_2.a(context, contextState)
@@ -985,10 +985,6 @@ abstract class MiscUtils {
             }
         }
 
-        fun View.setClickAction(listener: CountCallback) {
-            setOnClickListener(ClickDispatcher(listener, 1, this));
-        }
-
         // These compare and parse by toString(). toInt throws NumberFormatException on non-numeric
         // text.
         fun Any.isTrue(): Boolean {
@@ -996,7 +992,7 @@ abstract class MiscUtils {
         }
 
         fun Any.toInt(): Int {
-            return this.toString().toInt()
+            return Integer.parseInt(this.toString())
         }
 
         // Out-of-range values saturate at the Int bounds instead of wrapping. For example,
@@ -1014,6 +1010,7 @@ abstract class MiscUtils {
             null
         )
         val fullScaleValue = ScaleValue(1.0f)
+        @JvmField
         val defaultSizeConfig = TaggedValue(6, null)
 
         val reservedEventNames = arrayOf(
@@ -1030,4 +1027,8 @@ abstract class MiscUtils {
 
 
     }
+}
+
+fun View.setClickAction(listener: CountCallback) {
+    setOnClickListener(ClickDispatcher(listener, 1, this));
 }

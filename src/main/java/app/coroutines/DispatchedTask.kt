@@ -4,12 +4,13 @@ import com.google.android.play.core.appupdate.b_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CoroutinesInternalError
-import kotlinx.coroutines.withContinuationContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import wg.DispatchedContinuation
 import xg.NonBlockingContext
 import xg.Task
 
+@OptIn(InternalCoroutinesApi::class)
 public abstract class DispatchedTask<in T> public constructor(
     @JvmField public var resumeMode: Int
 ) : Task(0L, NonBlockingContext) {
@@ -46,7 +47,7 @@ public abstract class DispatchedTask<in T> public constructor(
                 // An inactive job wins over a successful state: cancelResult gets the state and
                 // the continuation resumes with the cancellation cause.
                 if (job != null && !job.isActive) {
-                    val cause = (job as JobSupport).getCancellationException()
+                    val cause = job.getCancellationException()
                     cancelResult(state, cause)
                     continuation.resumeWith(Result.failure(cause))
                 } else {

@@ -23,13 +23,11 @@ import android.view.WindowInsets;
 
 import ads.AdShowListener;
 
-import app.ui.util.ComposeHelpers;
-
 import assetpack.ActivityTracker;
 import assetpack.ContextProvider;
 import assetpack.PackStore;
 
-import callback.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.load.data.m_2;
@@ -59,14 +57,11 @@ import decode.ImageDataReader;
 
 import device.DeviceInfo;
 
-import di.ActivityComponentBuilder;
-import di.SingletonComponent;
-
 import header.ImageHeaders;
 
 import http.HttpResponse;
 
-import inject.InstanceProvider;
+import providers.InstanceProvider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -84,8 +79,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
-
-import media.ImageSource;
 
 import pkg.AppDetails;
 
@@ -165,7 +158,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
         }
 
         if (!url.contains("?")) {
-            return ComposeHelpers.concatThree(url, "?", query);
+            return Strings.concat(url, "?", query);
         }
 
         // A URL that already has a query gets "&" unless it already ends with one, so "u?a=1&"
@@ -189,7 +182,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // The buffered stream is rewound before decoding so earlier header reads do not shift the
         // start of the image.
         com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
@@ -224,7 +217,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
 
     @Override
     public void markEndOfStream() {
-        // Sets the buffered stream's count to its full array length under the stream's lock.
+        // Sets the buffered stream's mark limit to its full array length under the stream's lock.
         com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
         synchronized (buffer) {
             buffer.c = buffer.a.length;
@@ -405,11 +398,11 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
         Bundle pendingResults = registry.pendingResults;
         if (pendingResults.containsKey(key)) {
             Log.w("ActivityResultRegistry",
-                    su.v("Dropping pending result for request ", key, ": ").append(pendingResults.getParcelable(key)).toString());
+                    su.v("Dropping pending result for request ", key, ": ").append((Object) pendingResults.getParcelable(key)).toString());
             pendingResults.remove(key);
         }
 
-        su.D(registry.keyToLifecycle.get(key));
+        su.D(registry.keyToLifecycle.remove(key));
     }
 
 
@@ -634,16 +627,19 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
         second = length;
     }
 
-    public RequestHolder(SingletonComponent singletonComponent, ActivityComponentBuilder activityComponentBuilder) {
-        first = singletonComponent;
-        second = activityComponentBuilder;
+    public Object singletonComponent, activityComponentBuilder;
+    public Activity activity;
+
+    public RequestHolder(Object singletonComponent, Object activityComponentBuilder) {
+        first = this.singletonComponent = singletonComponent;
+        second = this.activityComponentBuilder = activityComponentBuilder;
     }
 
     /**
      * Pool and type list are checked for null before the buffered stream wrapper is built from
      * them.
      */
-    public RequestHolder(BytePool byteArrayPool, ImageSource source, List types) {
+    public RequestHolder(BytePool byteArrayPool, InputStream source, List types) {
         Requirements.notNull(byteArrayPool);
         second = byteArrayPool;
         Requirements.notNull(types);
@@ -669,7 +665,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
             second = new ArrayList();
             third = new ArrayList();
         } else if (dummy == 11) {
-            first = com.google.common.collect.f_2.g();
+            first = com.google.common.collect.ImmutableList.of();
         } else if ((dummy != 6) && (dummy != 14)) {
             first = Collections.emptyList();
             second = Collections.emptyList();
@@ -680,7 +676,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
      * Holds the registry key and callback for one registration; dropPendingResult uses key and
      * registry.
      */
-    public RequestHolder(ResultRegistry registry, String key, ResultCallback callback) {
+    public RequestHolder(ResultRegistry registry, String key, ActivityResultCallback callback) {
         third = registry;
         first = key;
         second = callback;

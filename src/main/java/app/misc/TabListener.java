@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * Told when a dialog tab is selected.
+ */
+public interface TabListener {
+}

@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * One-argument callback: Java code calls invoke(value), Kotlin code passes a lambda.
+ */
+fun interface CountCallback {
+    operator fun invoke(value: Any?): Any?
+}

@@ -1,0 +1,13 @@
+package click
+
+import android.view.View
+import callbacks.CountCallback
+
+/**
+ * Click listener set by setClickAction: a click hands [view] to [listener].
+ */
+class ClickDispatcher(val listener: CountCallback, val action: Int, val view: View) : View.OnClickListener {
+    override fun onClick(v: View) {
+        listener.invoke(view)
+    }
+}

@@ -1,0 +1,11 @@
+package com.simplemobiletools.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+public class MyScrollView extends ScrollView {
+    public MyScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package composition
+
+/** A composer handed to composable helpers. */
+interface ComposerRef

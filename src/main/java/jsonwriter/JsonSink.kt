@@ -1,0 +1,6 @@
+package jsonwriter
+
+/** Receives JSON text. */
+fun interface JsonSink {
+    fun write(text: String)
+}

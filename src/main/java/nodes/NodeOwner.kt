@@ -1,0 +1,4 @@
+package nodes
+
+/** The owner a layout node is attached to. */
+interface NodeOwner

@@ -1,0 +1,8 @@
+package providers;
+
+/**
+ * Supplies an instance on each get().
+ */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A state holding a value. */
+public interface ValueState {
+    Object getValue();
+}

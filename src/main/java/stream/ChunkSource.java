@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * The source that chunk streams are opened on.
+ */
+public class ChunkSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play Core's tracker of the foreground activity.
+package assetpack;
+
+public class ActivityTracker {
+}

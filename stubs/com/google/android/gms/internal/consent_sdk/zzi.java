@@ -1,0 +1,11 @@
+// Stands in for the UMP consent SDK's error with a form error code.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zzi extends Exception {
+    public final int code;
+
+    public zzi(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for a merged static helper class; members here: C (coroutine exception handling).
+package com.google.android.play.core.appupdate;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class b_2 {
+    /** Hands an uncaught coroutine exception to the context's handler, else to the thread's. */
+    public static void C(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
+        if (handler != null) {
+            handler.handleException(context, exception);
+            return;
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for a merged Firebase/UMP holder class; members here: the four slots a-d RequestHolder uses.
+package com.google.firebase.messaging;
+
+public class v {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
+    public v(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
