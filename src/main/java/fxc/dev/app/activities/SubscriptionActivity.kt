@@ -146,7 +146,7 @@ class SubscriptionActivity : BaseActivity() {
         }
 
         binding.button.setClickAction {
-            billingManager.launchBillingFlow(this, selectedProduct ?: return@setClickAction)
+            billingManager.launchBillingFlow(this, selectedProduct ?: return@setClickAction Unit)
         }
     }
 
