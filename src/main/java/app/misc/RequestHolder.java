@@ -68,6 +68,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -77,8 +78,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import pkg.AppDetails;
 
@@ -293,13 +292,13 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     public HttpResponse executeGetRequest() throws IOException {
         int responseCode;
         String responseBody;
-        HttpsURLConnection connection = null;
+        HttpURLConnection connection = null;
         InputStream inputStream = null;
 
         try {
             String fullUrl = appendQuery((String) first, (Map<String, String>) second);
             AdShowListener.LOGGER.log("GET Request URL: " + fullUrl);
-            connection = (HttpsURLConnection) new URL(fullUrl).openConnection();
+            connection = (HttpURLConnection) new URL(fullUrl).openConnection();
             connection.setReadTimeout(10000);
             connection.setConnectTimeout(10000);
             connection.setRequestMethod("GET");
