@@ -14,6 +14,7 @@ import android.os.Parcel
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import org.robolectric.RuntimeEnvironment
 import com.google.android.play.core.assetpacks.d_2
 import com.google.android.play.core.internal.zzck
@@ -28,6 +29,7 @@ import measurement.MeasurementLogger
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -105,7 +107,39 @@ class MiscUtilsTest {
         assertEquals(4 shl 16 or 6, parcel.readInt())
         assertEquals(-9, parcel.readInt())
         assertEquals(0, parcel.dataAvail())
+        parcel.setDataSize(0)
+        MiscUtils.writeParcelableArray(parcel, 7, arrayOf(android.graphics.Point(1, 2), null), 0)
+        parcel.setDataPosition(0)
+        assertEquals(-65536 or 7, parcel.readInt())
+        assertEquals(parcel.dataSize() - 8, parcel.readInt())
+        assertEquals(2, parcel.readInt())
+        assertEquals(8, parcel.readInt())
+        assertEquals(android.graphics.Point(1, 2), android.graphics.Point().apply { readFromParcel(parcel) })
+        assertEquals(0, parcel.readInt())
         parcel.recycle()
+    }
+
+    @Test
+    fun resourcesFromStyledAttributes() {
+        val attrs = org.robolectric.Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.textColor, "@android:color/primary_text_dark")
+            .addAttribute(android.R.attr.src, "@android:drawable/ic_delete").build()
+        val ids = intArrayOf(android.R.attr.textColor, android.R.attr.src)
+        val array = context.obtainStyledAttributes(attrs, ids)
+        assertNotNull(MiscUtils.getColorStateListFromAttr(context, array, 0))
+        assertNotNull(MiscUtils.getDrawableFromAttr(context, array, 1))
+        val tint = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, ids)
+        assertNotNull(MiscUtils.getColorStateListCompat(context, tint, 0))
+    }
+
+    @Test
+    fun databaseFileOwnerOnly() {
+        val file = File.createTempFile("hub", ".db")
+        file.setReadable(true, false)
+        val db = SQLiteDatabase.openOrCreateDatabase(file, null)
+        MiscUtils.restrictDatabaseFilePermissions(MeasurementLogger(), db)
+        assertEquals("rw-------", java.nio.file.attribute.PosixFilePermissions.toString(java.nio.file.Files.getPosixFilePermissions(file.toPath())))
+        db.close()
     }
 
     private class Tracked(bytes: ByteArray) : ByteArrayInputStream(bytes) {
@@ -194,6 +228,10 @@ class MiscUtilsTest {
         assertFalse(MiscUtils.isPerfLogcatEnabled(context))
         assertFalse(MiscUtils.isLargeFontScale(context))
         try { MiscUtils.requireOwner(androidx.compose.ui.node.g_2()); fail() } catch (e: IllegalStateException) {}
+        val ltr = androidx.compose.ui.text.e_2(androidx.compose.ui.text.e_2.Input("abc"))
+        assertEquals(ResolvedTextDirection.Ltr, MiscUtils.getParagraphDirectionAt(ltr, 1))
+        val rtl = androidx.compose.ui.text.e_2(androidx.compose.ui.text.e_2.Input("\u05d0\u05d1\u05d2"))
+        assertEquals(ResolvedTextDirection.Rtl, MiscUtils.getParagraphDirectionAt(rtl, 1))
     }
 
     @Test
