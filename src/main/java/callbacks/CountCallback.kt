@@ -4,5 +4,5 @@ package callbacks
  * One-argument callback: Java code calls invoke(value), Kotlin code passes a lambda.
  */
 fun interface CountCallback {
-    operator fun invoke(value: Any?): Any?
+    operator fun invoke(value: Any?)
 }
