@@ -1,0 +1,66 @@
+package com.bumptech.glide
+
+import ads.appopen.AppOpenAdManager
+import android.app.Activity
+import androidx.fragment.app.d_2
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.internal.consent_sdk.a_2
+import consent.ConsentManager
+import consent.ui.ConsentStatusChecker
+import fxc.dev.app.App
+import fxc.dev.common.premium.PremiumManager
+import kf.EventManager
+import kotlin.time.Duration
+
+/** The app's ads manager: ad unit ids, consent, the app-open ads and the interstitial delay. */
+class c_2 private constructor() {
+    var appOpenId = ""
+        private set
+    var interstitialId = ""
+        private set
+    var rewardedId = ""
+        private set
+    var nativeId = ""
+        private set
+    var bannerId = ""
+        private set
+    var secondBannerId = ""
+        private set
+    var interstitialDelay: Duration = Duration.ZERO
+
+    val consentManager by lazy { ConsentManager(ConsentStatusChecker(a_2(App.instance), null)) }
+
+    private val appOpenAdManager by lazy {
+        AppOpenAdManager(appOpenId, App.instance, PremiumManager.INSTANCE, EventManager, consentManager)
+    }
+
+    fun setUpAdIds(app_open: String, interstitial: String, rewarded: String, native_: String, banner: String, banner2: String) {
+        appOpenId = app_open
+        interstitialId = interstitial
+        rewardedId = rewarded
+        nativeId = native_
+        bannerId = banner
+        secondBannerId = banner2
+        appOpenAdManager
+    }
+
+    /** The app-open ad manager, watching the process lifecycle once the ad ids are set. */
+    fun a(): AppOpenAdManager = appOpenAdManager
+
+    /** Gathers consent on [activity]; once ads may be requested, Mobile Ads starts and the first app-open ad loads. */
+    fun gatherConsent(activity: Activity) {
+        consentManager.gatherConsent(activity, d_2 {
+            if (consentManager.canRequestAds()) {
+                MobileAds.initialize(activity.applicationContext)
+                appOpenAdManager.loadAd(activity)
+            }
+        })
+    }
+
+    companion object {
+        private val INSTANCE = c_2()
+
+        @JvmStatic
+        fun r0(): c_2 = INSTANCE
+    }
+}
