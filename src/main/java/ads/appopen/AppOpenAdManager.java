@@ -7,9 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adloader.AppOpenLoadTask;
 
@@ -41,9 +41,9 @@ import preconditions.Preconditions;
 
 import consent.ConsentManager;
 import tracking.TrackingManager;
-import premium.PremiumManager;
+import fxc.dev.common.premium.PremiumManager;
 
-public final class AppOpenAdManager extends AdController implements i_2 {
+public final class AppOpenAdManager extends AdController implements DefaultLifecycleObserver {
     public final String adUnitId;
     public boolean adsDisabled;
     public na_2 appOpenAd;
@@ -71,11 +71,11 @@ public final class AppOpenAdManager extends AdController implements i_2 {
         application.registerActivityLifecycleCallbacks(activityTracker);
         // Registers for app-wide lifecycle events, so onStart runs whenever the app returns to the
         // foreground.
-        s0_2.O.L.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onStart(z_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Once ads are disabled, no ad is shown and no load starts from here.
         if (this.adsDisabled) {
             Logs.logger.getClass();
@@ -121,23 +121,23 @@ public final class AppOpenAdManager extends AdController implements i_2 {
     }
 
     @Override
-    public final void b(z_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(z_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(z_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(z_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(z_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     /** An ad counts as available for four hours after it was loaded. */

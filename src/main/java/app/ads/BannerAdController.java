@@ -13,7 +13,7 @@ import consent.ConsentManager;
 
 import oc.k_2;
 
-import premium.PremiumManager;
+import fxc.dev.common.premium.PremiumManager;
 
 import tracking.TrackingManager;
 

@@ -29,7 +29,7 @@ public final class ConsentCompletionRunnable implements Runnable {
           // The listener must be of type d_2, or this cast throws.
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory factory = manager.ConsentManager.factory;
+          images.ImageViewTargetFactory factory = consent.ConsentManager.factory;
           guards.NullChecks.checkNotNullParameter(
               "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
           // The listener receives whatever FormError result.a() returns.
@@ -41,7 +41,7 @@ public final class ConsentCompletionRunnable implements Runnable {
           misc.FormError error = result.a();
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory f = manager.ConsentManager.factory;
+          images.ImageViewTargetFactory f = consent.ConsentManager.factory;
           guards.NullChecks.checkNotNullParameter(
               "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
           onConsentGatheringCompleteListener.a(error);

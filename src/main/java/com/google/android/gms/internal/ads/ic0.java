@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.AdListener;
+
+import app.ads.BannerAdController;
+import callback.AdCallback;
+import fxc.dev.fox_ads.extensions.AdExtensions;
+import u7.h_2;
+
+/** The app's banner listener: a loaded banner tracks its revenue and tells the callback. */
+public final class ic0 extends AdListener {
+    public final AdCallback adCallback;
+    public final h_2 adView;
+    public final BannerAdController controller;
+
+    public ic0(AdCallback adCallback, h_2 adView, BannerAdController controller, Object unused) {
+        this.adCallback = adCallback;
+        this.adView = adView;
+        this.controller = controller;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdExtensions.trackAd(adView, controller.trackingManager);
+        if (adCallback != null) adCallback.invoke();
+    }
+}

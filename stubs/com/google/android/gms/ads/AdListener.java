@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdListener: banner load results.
+package com.google.android.gms.ads;
+
+import ads.LoadAdError;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
