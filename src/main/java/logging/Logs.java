@@ -2,5 +2,5 @@ package logging;
 
 /** Holder of the app's logger. */
 public final class Logs {
-    public static final Logger logger = new Logger();
+    public static final Logger logger = new Logger("App");
 }

@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import adsconfig.MobileAdsSettings;
+import adsclient.MobileAdsSettings;
 
 import android.app.Activity;
 import android.app.Application;
@@ -171,7 +171,7 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
         vd_2.a(context);
         // Both flags decide whether the load runs on the background executor or directly on this
         // thread.
-        if (((Boolean) ue_2.d.l()).booleanValue() && ((Boolean) MobileAdsSettings.instance.flags.get(vd_2.q9)).booleanValue()) {
+        if (((Boolean) ue_2.d.l()).booleanValue() && ((Boolean) MobileAdsSettings.instance.flags.read(vd_2.q9)).booleanValue()) {
             pq.b.execute(new LoadRunnable(context, adUnitId, request, callback, 3, 0));
         } else {
             AppOpenLoadTask loadTask = new AppOpenLoadTask(context, adUnitId, request.request, 3, callback);

@@ -1,11 +1,12 @@
-// Stand-in for Google Mobile Ads' internal executors: b runs work on the main thread, where load callbacks arrive.
+// Stands in for Google Mobile Ads' internal background executor holder.
 package com.google.android.gms.internal.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
+/**
+ * Background executors of the ads client.
+ */
 public final class pq {
-    public static final Executor b = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor b = Executors.newCachedThreadPool();
 }

@@ -1,14 +1,19 @@
-// Stand-in for Google Mobile Ads' internal flag set: q9 is the background-load flag; a(Context) readies the flags.
+// Stands in for Google Mobile Ads' internal flag registry.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import adsconfig.MobileAdsSettings;
-
+/**
+ * The ads client's flags; a(context) loads them once, before any is read.
+ */
 public final class vd_2 {
-    public static final ue_2 q9 = new ue_2(Boolean.FALSE);
+    /** Whether query info is generated on the background executor. */
+    public static final rd_2 q9 = new rd_2("gads:query_info_on_background", Boolean.FALSE);
+    public static volatile Context context;
 
     public static void a(Context context) {
-        MobileAdsSettings.instance.context = context.getApplicationContext();
+        if (vd_2.context == null) {
+            vd_2.context = context.getApplicationContext();
+        }
     }
 }

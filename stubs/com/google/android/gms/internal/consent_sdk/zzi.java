@@ -1,9 +1,9 @@
-// Stand-in for the UMP consent SDK's internal error: a code and message, turned into a FormError by a().
+// Stands in for the UMP consent SDK's error with a form error code.
 package com.google.android.gms.internal.consent_sdk;
 
 import misc.FormError;
 
-public final class zzi extends RuntimeException {
+public class zzi extends Exception {
     public final int code;
 
     public zzi(int code, String message) {
@@ -11,6 +11,7 @@ public final class zzi extends RuntimeException {
         this.code = code;
     }
 
+    /** The error as the FormError handed to the app. */
     public FormError a() {
         return new FormError(code, getMessage());
     }
