@@ -1,15 +1,15 @@
 package consent.ui;
 
 // Composite Callbacks
-public final class CallbackForwarder implements formevents.ShowCallback, formevents.LogSink {
+public final class CallbackForwarder implements formevents.ShowCallback, app.analytics.ConsentFormListener {
   public final formevents.ShowCallback consentListener;
-  public final formevents.LogSink errorListener;
+  public final app.analytics.ConsentFormListener errorListener;
 
   /**
    * Both listeners must be non-null, since each forward dereferences its target without a check.
    */
   public CallbackForwarder(formevents.ShowCallback consentListener,
-      formevents.LogSink errorListener) {
+      app.analytics.ConsentFormListener errorListener) {
     this.consentListener = consentListener;
     this.errorListener = errorListener;
   }
@@ -18,8 +18,8 @@ public final class CallbackForwarder implements formevents.ShowCallback, formeve
    * Failures reach only errorListener; shows reach only consentListener.
    */
   @Override
-  public final void onFailure(misc.FormError formError) {
-    errorListener.onFailure(formError);
+  public final void onFormLoadFailed(misc.FormError formError) {
+    errorListener.onFormLoadFailed(formError);
   }
 
   @Override

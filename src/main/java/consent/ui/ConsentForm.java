@@ -47,7 +47,7 @@ public final class ConsentForm {
    * Creates a new web view on each call. Callbacks are stored before the load starts, and a
    * timeout is scheduled 10000 ms, that is 10 s, later.
    */
-  public final void loadForm(formevents.ShowCallback showCallback, formevents.LogSink logSink) {
+  public final void loadForm(formevents.ShowCallback showCallback, app.analytics.ConsentFormListener logSink) {
     WebViewProvider provider = (WebViewProvider) webViewProvider;
     ThemedContext context = (ThemedContext) provider.contextProvider.get2();
     Handler handler = Threads.mainHandler;
