@@ -44,6 +44,7 @@ public class AppOpenAdTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The process lifecycle goes to the background and back (what ProcessLifecycleOwner does for the app). */
     private void foreground() {
         LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
