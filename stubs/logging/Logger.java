@@ -1,7 +1,10 @@
-// Stands in for Firebase Crashlytics' Logger.
+// Stands in for Firebase Crashlytics' Logger; the app's own static logInfo/logError (to Timber) share its name.
 package logging;
 
+import android.text.TextUtils;
 import android.util.Log;
+
+import timber.log.Timber;
 
 /**
  * The crash reporter's log, written to logcat under one tag.
@@ -21,5 +24,14 @@ public final class Logger {
 
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    /** The app's log lines, to Timber. */
+    public static void logInfo(Object... parts) {
+        Timber.i(TextUtils.join(" ", parts));
+    }
+
+    public static void logError(Object... parts) {
+        Timber.e(TextUtils.join(" ", parts));
     }
 }

@@ -1,12 +1,8 @@
 package com.bumptech.glide
 
+import ads.appopen.AdsStartup
 import ads.appopen.AppOpenAdManager
 import android.app.Activity
-import androidx.fragment.app.d_2
-import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.consent_sdk.a_2
-import consent.ConsentManager
-import consent.ui.ConsentStatusChecker
 import fxc.dev.app.App
 import fxc.dev.common.premium.PremiumManager
 import kf.EventManager
@@ -28,10 +24,10 @@ class c_2 private constructor() {
         private set
     var interstitialDelay: Duration = Duration.ZERO
 
-    val consentManager by lazy { ConsentManager(ConsentStatusChecker(a_2(App.instance), null)) }
+    val consentManager by lazy { AdsStartup.createConsentManager(App.instance) }
 
     private val appOpenAdManager by lazy {
-        AppOpenAdManager(appOpenId, App.instance, PremiumManager.INSTANCE, EventManager, consentManager)
+        AdsStartup.createAppOpenAdManager(App.instance, appOpenId, PremiumManager.INSTANCE, EventManager, consentManager)
     }
 
     fun setUpAdIds(app_open: String, interstitial: String, rewarded: String, native_: String, banner: String, banner2: String) {
@@ -49,12 +45,7 @@ class c_2 private constructor() {
 
     /** Gathers consent on [activity]; once ads may be requested, Mobile Ads starts and the first app-open ad loads. */
     fun gatherConsent(activity: Activity) {
-        consentManager.gatherConsent(activity, d_2 {
-            if (consentManager.canRequestAds()) {
-                MobileAds.initialize(activity.applicationContext)
-                appOpenAdManager.loadAd(activity)
-            }
-        })
+        AdsStartup.gatherConsentThenStartAds(activity, consentManager, appOpenAdManager)
     }
 
     companion object {

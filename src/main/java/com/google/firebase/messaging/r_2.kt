@@ -3,5 +3,5 @@ package com.google.firebase.messaging
 /** Small shared helpers. */
 object r_2 {
     @JvmStatic
-    fun D(vararg items: Any?): List<Any?> = items.toList()
+    fun <T> D(vararg items: T): List<T> = items.toList()
 }

@@ -156,11 +156,11 @@ class SubscriptionActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.r0().a().Q = false
+        c_2.r0().a().adsDisabled = false
     }
 
     override fun onStart() {
         super.onStart()
-        c_2.r0().a().Q = true
+        c_2.r0().a().adsDisabled = true
     }
 }

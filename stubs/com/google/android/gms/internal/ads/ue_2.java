@@ -7,6 +7,8 @@ package com.google.android.gms.internal.ads;
 public final class ue_2 {
     /** Whether background query generation may be used at all. */
     public static final ue_2 j = new ue_2(Boolean.FALSE);
+    /** Whether app-open ads may be loaded on the background executor. */
+    public static final ue_2 d = new ue_2(Boolean.FALSE);
 
     private volatile Object value;
 

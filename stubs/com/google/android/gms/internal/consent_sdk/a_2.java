@@ -8,14 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class a_2 {
-    public final SharedPreferences prefs;
+    public final SharedPreferences b;
 
     public a_2(Context context) {
-        prefs = context.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
+        b = context.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
     }
 
     /** The stored values sent with a consent request. */
     public Map<String, ?> a() {
-        return new HashMap<>(prefs.getAll());
+        return new HashMap<>(b.getAll());
     }
 }
