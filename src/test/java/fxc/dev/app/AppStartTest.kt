@@ -1,6 +1,7 @@
 package fxc.dev.app
 
 import android.os.Looper
+import com.scheduleagenda.calendar.R
 import com.adjust.sdk.Adjust
 import com.android.billingclient.api.BillingClient
 import com.appsflyer.AppsFlyerLib
