@@ -193,7 +193,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * from labelIndex onward joined by '.', or null if there is none.
      */
     public static final String findSuffixRule(byte[] binarySearchBytes, byte[][] rootBytes, int labelIndex) {
-        byte[] unusedLabel = PublicSuffixDatabase.e;
+        byte[] unusedLabel = {'*'}; // PublicSuffixDatabase's wildcard label, private in OkHttp
         int high = binarySearchBytes.length;
         int low = 0;
         while (low < high) {

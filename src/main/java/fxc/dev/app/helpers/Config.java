@@ -1,0 +1,21 @@
+package fxc.dev.app.helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+
+/** The user's settings, kept in the app's preferences. */
+public final class Config {
+    public final Context context;
+    public final SharedPreferences prefs;
+
+    public Config(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+    }
+
+    /** Defaults to the device's 24-hour setting. */
+    public boolean getUse24HourFormat() {
+        return prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
+    }
+}

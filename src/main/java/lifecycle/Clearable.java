@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Something that can drop what it holds. */
+public interface Clearable {
+    void clear();
+}

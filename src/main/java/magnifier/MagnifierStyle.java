@@ -1,0 +1,5 @@
+package magnifier;
+
+/** How the platform magnifier is created on this API level. */
+public interface MagnifierStyle {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Listener role that CalendarUtils takes on; no member is called through it. */
+public interface RequestListener {
+}
