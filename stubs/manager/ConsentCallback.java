@@ -1,0 +1,8 @@
+// Stand-in for the UMP consent SDK's OnConsentFormDismissedListener: the form is gone, with an error or null.
+package manager;
+
+import misc.FormError;
+
+public interface ConsentCallback {
+    void onError(FormError formError);
+}

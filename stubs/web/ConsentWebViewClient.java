@@ -1,0 +1,27 @@
+// Stand-in for the UMP consent SDK's web view client: a finished page makes the view ready and the form loaded.
+package web;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import consent.ui.CallbackForwarder;
+import consent.ui.ConsentForm;
+import consent.ui.ConsentWebView;
+
+public final class ConsentWebViewClient extends WebViewClient {
+    public final ConsentWebView webView;
+
+    public ConsentWebViewClient(ConsentWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        webView.ready = true;
+        ConsentForm form = webView.jsBridge.form;
+        CallbackForwarder callbacks = (CallbackForwarder) form.callbacks.getAndSet(null);
+        if (callbacks != null) {
+            callbacks.onShow(form);
+        }
+    }
+}
