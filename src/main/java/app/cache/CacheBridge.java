@@ -83,7 +83,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import legacycontent.BasicContentInfo;
+import app.misc.RequestHolder;
 
 import loaders.AssetFetcherSource;
 import loaders.AssetLoader;
@@ -691,7 +691,7 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
         if (Build.VERSION.SDK_INT >= 25) {
             this.target = new PlatformContentInfo(contentUri, description, linkUri);
         } else {
-            this.target = new BasicContentInfo(contentUri, description, linkUri); // InputContentInfo要求API 25.
+            this.target = new RequestHolder(contentUri, description, linkUri); // InputContentInfo要求API 25.
         }
     }
 
