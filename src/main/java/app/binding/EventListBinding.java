@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.scheduleagenda.calendar.R;
 
 /**
  * Holds the views of an event list layout whose root is a ConstraintLayout. contentContainer is a
@@ -39,6 +42,12 @@ public final class EventListBinding implements ViewBinding {
     this.iconView = iconView;
     this.recyclerList = recyclerList;
     this.titleText = titleText;
+  }
+
+  public static EventListBinding inflate(LayoutInflater inflater) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_language, null, false);
+    return new EventListBinding(root, root.findViewById(R.id.contentContainer), root.findViewById(R.id.frameContainer),
+        root.findViewById(R.id.ivSelect), root.findViewById(R.id.recyclerList), root.findViewById(R.id.titleText));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.scheduleagenda.calendar.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
@@ -40,6 +42,12 @@ public final class OnboardingBinding implements ViewBinding {
     this.frameContainer = frameContainer;
     this.progressBar = progressBar;
     this.pager = pager;
+  }
+
+  public static OnboardingBinding inflate(LayoutInflater inflater) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_onboarding, null, false);
+    return new OnboardingBinding(root, root.findViewById(R.id.btnNext), root.findViewById(R.id.dotsIndicator),
+        root.findViewById(R.id.flAdView), root.findViewById(R.id.progressBar), root.findViewById(R.id.viewPager));
   }
 
   @Override

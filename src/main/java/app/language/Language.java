@@ -1,7 +1,5 @@
 package app.language;
 
-import com.google.android.gms.internal.ads.BuilderStrings;
-
 import checks.NullChecks;
 
 /**
@@ -19,6 +17,11 @@ public final class Language {
         this.languageCode = str2;
         this.checked = z;
         this.image = i2;
+    }
+
+    /** A copy with the same fields, so the copy's checked can change apart from this one. */
+    public final Language copy() {
+        return new Language(this.languageName, this.image, this.languageCode, this.checked);
     }
 
     @Override
@@ -63,6 +66,6 @@ public final class Language {
         sb.append(", checked=");
         sb.append(z);
         sb.append(", image=");
-        return BuilderStrings.appendAndBuild(sb, this.image, ")");
+        return sb.append(this.image).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ import callbacks.CountCallback;
 
 import checks.NullChecks;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import compat.CompatState;
 
@@ -44,7 +44,7 @@ public final class LanguageAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         // Reads straight from the differ's current list, so position must be within its size.
-        Object item = this.mDiffer.mReadOnlyList.get(i2);
+        Object item = getItem(i2);
         NullChecks.checkExpression("getItem(...)", item);
         Language language = (Language) item;
         TabContentBinding tabContentBinding = languageViewHolder.binding;
@@ -55,18 +55,18 @@ public final class LanguageAdapter extends ListAdapter {
         // Check icon and tint follow checked and theme on every bind, since rows are recycled.
         imageView.setImageResource(z ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         AppPref appPref = AppPref.INSTANCE;
-        imageView.setColorFilter(appPref.isDarkTheme2() ? Color.parseColor("#FFFFFF") : Color.parseColor("#3370ED"));
+        imageView.setColorFilter(appPref.isDarkTheme() ? Color.parseColor("#FFFFFF") : Color.parseColor("#3370ED"));
         ((MaterialCardView) tabContentBinding.container).setOnClickListener(new LanguageClickListener(languageViewHolder.adapter, language));
-        ((MaterialCardView) tabContentBinding.secondaryContainer).setCardBackgroundColor(appPref.isDarkTheme2() ? Color.parseColor("#333333") : Color.parseColor("#FFFFFF"));
+        ((MaterialCardView) tabContentBinding.secondaryContainer).setCardBackgroundColor(appPref.isDarkTheme() ? Color.parseColor("#333333") : Color.parseColor("#FFFFFF"));
         Context context = languageViewHolder.itemView.getContext();
-        int colorRes = appPref.isDarkTheme2() ? R.color.white : R.color.black;
+        int colorRes = appPref.isDarkTheme() ? R.color.white : R.color.black;
         // Unused local.
         Object lock = CompatState.lock;
-        ((TextView) tabContentBinding.thirdView).setTextColor(ContextColors.get(context, colorRes));
+        ((TextView) tabContentBinding.thirdView).setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i2, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
         NullChecks.checkParameter("parent", recyclerView);
         // Not attached to the parent; RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);

@@ -5,7 +5,7 @@ import checks.NullChecks;
 /**
  * Shared stateless instance is enough because comparisons keep no state.
  */
-public final class LanguageDiffCallback extends com.bumptech.glide.DiffItemCallback {
+public final class LanguageDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final LanguageDiffCallback INSTANCE = new LanguageDiffCallback();
 
     @Override

@@ -1,7 +1,7 @@
 package fxc.dev.app.activities
 
 import android.os.SystemClock
-import b.t_2
+import androidx.activity.OnBackPressedCallback as t_2
 import fxc.dev.app.dialogs.ExitDialog
 import kotlin.system.exitProcess
 

@@ -1,5 +1,7 @@
-// Stands in for a merged static helper class; members here: C (coroutine exception handling).
+// Stands in for a merged static helper class; members here: C (coroutine exception handling), f (hide a view).
 package com.google.android.play.core.appupdate;
+
+import android.view.View;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -14,5 +16,10 @@ public final class b_2 {
         }
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    /** Hides the view and frees its space. */
+    public static void f(View view) {
+        view.setVisibility(View.GONE);
     }
 }

@@ -9,6 +9,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.hilt.ActivityComponentManager
+import di.components.ActivityComponent
+import di.components.LanguageModule
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import com.google.android.play.core.appupdate.b_2
@@ -22,7 +27,7 @@ import fxc.dev.common.extension.flow.startWith
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import language.Language
+import app.language.Language
 import app.language.LanguageAdapter
 import app.language.SelectCheckedTask
 import views.setClickAction
@@ -32,6 +37,10 @@ import kotlin.system.exitProcess
 class LanguageActivity : BaseActivity(1) {
 
     private val viewModel: LanguageVM by viewModels()
+    // The view-model component of DI hands out the LanguageVM.
+    override val defaultViewModelProviderFactory get() = (ActivityComponentManager(this).get() as ActivityComponent).let { c ->
+        viewModelFactory { initializer { LanguageModule(c.remoteConfigModule, c.coreModule).languageVMProvider.get() as LanguageVM } }
+    }
     /**
      * Inflated lazily without locking because it is only touched on the main thread.
      */
@@ -40,7 +49,7 @@ class LanguageActivity : BaseActivity(1) {
     }
 
     private val languageAdapter by lazy {
-        LanguageAdapter(::onItemClick)
+        LanguageAdapter { onItemClick(it as Language) }
     }
 
     private val selectedLanguage = MutableStateFlow<Language?>(null)
@@ -105,7 +114,7 @@ class LanguageActivity : BaseActivity(1) {
             .observe(this) { list ->
                 languageAdapter.submitList(list.map { it.copy() }, SelectCheckedTask(binding, list))
             }
-        binding.ivSelect.setClickAction {
+        binding.iconView.setClickAction {
             if (!languageCode.isNullOrEmpty()) {
                 // Applies the chosen language app-wide; AppCompat may recreate activities for the
                 // new locale.
@@ -136,7 +145,7 @@ class LanguageActivity : BaseActivity(1) {
     }
 
     private fun updateUiTheme() = binding.apply {
-        val mode = AppPref.instance.isDarkTheme2()
+        val mode = AppPref.isDarkTheme
         val textColor = ContextCompat.getColor(this@LanguageActivity, if (mode) R.color.md_grey_white else R.color.md_grey_black_dark)
         // The same color fills the status bar, navigation bar and background, so the screen edges
         // blend with the content.
@@ -151,7 +160,7 @@ class LanguageActivity : BaseActivity(1) {
 
         contentContainer.setBackgroundColor(colorStatusBar)
         titleText.setTextColor(textColor)
-        ivSelect.setColorFilter(textColor)
+        iconView.setColorFilter(textColor)
     }
     companion object {
         const val DEFAULT_VALUE = 0

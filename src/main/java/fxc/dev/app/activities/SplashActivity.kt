@@ -1,0 +1,23 @@
+package fxc.dev.app.activities
+
+import android.content.Intent
+import android.os.Bundle
+import base.BaseActivity
+import com.bumptech.glide.c_2
+import com.google.firebase.messaging.r_2
+import fxc.dev.app.activities.language.LanguageActivity
+import fxc.dev.app.utils.AppPref
+
+/** The launcher: gathers ad consent, then the language picker on a first launch, else the paywall or, for premium, the main screen. */
+class SplashActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        c_2.r0().gatherConsent(this)
+        startActivity(when {
+            AppPref.isFirstLaunch -> Intent(this, LanguageActivity::class.java)
+            r_2.y().isPremium() -> Intent(this, MainActivity::class.java)
+            else -> Intent(this, SubscriptionActivity::class.java).putExtra("IS_FROM_SPLASH_KEY", true)
+        })
+        finish()
+    }
+}

@@ -1,0 +1,24 @@
+package fxc.dev.app.activities.language
+
+import androidx.lifecycle.ViewModel
+import app.language.Language
+import com.scheduleagenda.calendar.R
+
+/** The languages the app offers. */
+class LanguageVM : ViewModel() {
+    /** Every language, the one of [code] checked. */
+    fun getLanguages(code: String): List<Language> = LANGUAGES.map { (name, image, languageCode) ->
+        Language(name, image, languageCode, languageCode == code)
+    }
+
+    private companion object {
+        val LANGUAGES = listOf(
+            Triple("English", R.drawable.ic_flag_en, "en"),
+            Triple("Español", R.drawable.ic_flag_es, "es"),
+            Triple("Français", R.drawable.ic_flag_fr, "fr"),
+            Triple("Deutsch", R.drawable.ic_flag_de, "de"),
+            Triple("Português", R.drawable.ic_flag_pt, "pt"),
+            Triple("Italiano", R.drawable.ic_flag_it, "it"),
+        )
+    }
+}
