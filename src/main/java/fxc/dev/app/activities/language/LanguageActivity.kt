@@ -12,7 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.hilt.ActivityComponentManager
-import di.components.ActivityComponent
+import di.components.ActivityComponentBuilder
 import di.components.LanguageModule
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
@@ -37,9 +37,9 @@ import kotlin.system.exitProcess
 class LanguageActivity : BaseActivity(1) {
 
     private val viewModel: LanguageVM by viewModels()
-    // The view-model component of DI hands out the LanguageVM.
-    override val defaultViewModelProviderFactory get() = (ActivityComponentManager(this).get() as ActivityComponent).let { c ->
-        viewModelFactory { initializer { LanguageModule(c.remoteConfigModule, c.coreModule).languageVMProvider.get() as LanguageVM } }
+    // The view-model component of DI, built on the activity's retained component, hands out the LanguageVM.
+    override val defaultViewModelProviderFactory get() = (ActivityComponentManager(this).get() as ActivityComponentBuilder).let { c ->
+        viewModelFactory { initializer { LanguageModule(c.singletonComponent, c).languageVMProvider.get() as LanguageVM } }
     }
     /**
      * Inflated lazily without locking because it is only touched on the main thread.

@@ -1,0 +1,184 @@
+package fxc.dev.app.activities
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.language.Language
+import app.language.LanguageAdapter
+import com.bumptech.glide.c_2
+import com.google.android.material.card.MaterialCardView
+import com.scheduleagenda.calendar.R
+import fxc.dev.app.activities.changetheme.ThemeActivity
+import fxc.dev.app.activities.language.LanguageActivity
+import fxc.dev.app.dialogs.ExitDialog
+import fxc.dev.app.utils.AppPref
+import fxc.dev.common.premium.PremiumManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import u7.h_2
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    @After
+    fun reset() {
+        PremiumManager.INSTANCE.updatePremiumState(false)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles until [done] holds; list diffs run on a background thread. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(10) }
+        throw AssertionError("condition not met")
+    }
+
+    private fun next(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    private inline fun <reified T : AppCompatActivity> start(intent: Intent? = null): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+
+    private fun picker(intent: Intent? = null) = start<LanguageActivity>(intent).also { it.rows() }
+
+    private fun LanguageActivity.rows(): List<Language> {
+        val list = findViewById<RecyclerView>(R.id.recyclerList)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        @Suppress("UNCHECKED_CAST")
+        return (list.adapter as LanguageAdapter).currentList as List<Language>
+    }
+
+    private fun LanguageActivity.tap(name: String) {
+        val list = findViewById<RecyclerView>(R.id.recyclerList)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvLanguage)?.text == name }.performClick()
+        until { rows().filter { it.checked }.map { it.languageName } == listOf(name) }
+    }
+
+    @Test
+    fun launcherOpensPickerFirstThenPaywallOrMain() {
+        AppPref.isFirstLaunch = true
+        assertEquals(LanguageActivity::class.java.name, next(start<SplashActivity>()).component!!.className)
+        AppPref.isFirstLaunch = false
+        val paywall = next(start<SplashActivity>())
+        assertEquals(SubscriptionActivity::class.java.name, paywall.component!!.className)
+        assertTrue(paywall.getBooleanExtra("IS_FROM_SPLASH_KEY", false))
+        PremiumManager.INSTANCE.updatePremiumState(true)
+        assertEquals(MainActivity::class.java.name, next(start<SplashActivity>()).component!!.className)
+    }
+
+    @Test
+    fun pickerChecksTheTappedLanguageAndSelectAppliesItThenThemeThenOnboarding() {
+        val picker = picker()
+        assertEquals(6, picker.rows().size)
+        picker.tap("Deutsch")
+        picker.tap("Español")
+        assertEquals(listOf("es"), picker.rows().filter { it.checked }.map { it.languageCode })
+        picker.findViewById<View>(R.id.ivSelect)!!.performClick()
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertTrue(picker.isFinishing)
+        assertEquals(ThemeActivity::class.java.name, next(picker).component!!.className)
+        // Opened again, the picker checks the current language.
+        assertEquals("es", picker().rows().single { it.checked }.languageCode)
+
+        val theme = start<ThemeActivity>()
+        theme.findViewById<View>(R.id.btnDark)!!.performClick()
+        assertTrue(AppPref.isDarkTheme)
+        val onboarding = next(theme)
+        assertEquals(OnBoardActivity::class.java.name, onboarding.component!!.className)
+        val onBoard = start<OnBoardActivity>(onboarding)
+        repeat(3) { onBoard.binding.nextButton.performClick(); idle() }
+        val paywall = next(onBoard)
+        assertEquals(SubscriptionActivity::class.java.name, paywall.component!!.className)
+        assertTrue(paywall.getBooleanExtra("IS_FROM_SPLASH_KEY", false))
+    }
+
+    private fun exitDialogs(activity: AppCompatActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>()
+
+    @Test
+    fun backClosesPickerFromMainElseOneExitDialogWhoseConfirmExits() {
+        val fromMain = picker(Intent().putExtra("IS_FROM_MAIN_KEY", true))
+        fromMain.onBackPressedDispatcher.onBackPressed()
+        assertTrue(fromMain.isFinishing)
+        assertTrue(exitDialogs(fromMain).isEmpty())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        for (activity in listOf(picker(), start<OnBoardActivity>())) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            val dialog = exitDialogs(activity).single()
+            assertFalse(activity.isFinishing)
+            assertNotNull(dialog.onClickExitApp)
+            var exited = false
+            dialog.onClickExitApp = { exited = true }
+            (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertTrue(exited)
+        }
+    }
+
+    private fun FrameLayout.showsBanner() =
+        visibility == View.VISIBLE && (getChildAt(0) as? h_2)?.childCount == 1
+
+    @Test
+    fun bannerForFreeUsersHiddenForPremiumAndFlipsWithPurchase() {
+        c_2.r0().consentManager.statusChecker.prefs.b.edit().putInt("consent_status", 1).commit()
+        AppPref.isFirstLaunch = true
+        start<SplashActivity>()
+        val picker = picker()
+        val pickerFrame = picker.findViewById<FrameLayout>(R.id.frameContainer)!!
+        val onBoard = start<OnBoardActivity>()
+        assertTrue(pickerFrame.showsBanner())
+        assertTrue(onBoard.binding.frameContainer.showsBanner())
+
+        PremiumManager.INSTANCE.updatePremiumState(true)
+        idle()
+        assertEquals(View.GONE, pickerFrame.visibility)
+        assertEquals(View.GONE, onBoard.binding.frameContainer.visibility)
+        assertEquals(View.GONE, picker().findViewById<View>(R.id.frameContainer)!!.visibility)
+        assertEquals(View.GONE, start<OnBoardActivity>().binding.frameContainer.visibility)
+
+        PremiumManager.INSTANCE.updatePremiumState(false)
+        idle()
+        assertTrue(pickerFrame.showsBanner())
+        assertTrue(onBoard.binding.frameContainer.showsBanner())
+    }
+
+    @Test
+    fun pickerColoursFollowTheDarkFlag() {
+        for ((dark, check) in listOf(true to Color.WHITE, false to Color.parseColor("#3370ED"))) {
+            AppPref.isDarkTheme = dark
+            val picker = picker()
+            val row = picker.findViewById<RecyclerView>(R.id.recyclerList)!!.getChildAt(0) as MaterialCardView
+            assertEquals(if (dark) Color.parseColor("#333333") else Color.WHITE, row.cardBackgroundColor.defaultColor)
+            assertEquals(picker.getColor(if (dark) R.color.white else R.color.black),
+                row.findViewById<TextView>(R.id.tvLanguage)!!.currentTextColor)
+            assertEquals(android.graphics.PorterDuffColorFilter(check, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                row.findViewById<ImageView>(R.id.ivCheck)!!.colorFilter)
+            assertEquals(picker.getColor(if (dark) R.color.md_grey_white else R.color.md_grey_black_dark),
+                picker.findViewById<TextView>(R.id.titleText)!!.currentTextColor)
+            assertEquals(Color.parseColor(if (dark) "#151515" else "#F6F6F6"), picker.window.statusBarColor)
+        }
+    }
+}
