@@ -14,7 +14,7 @@ import com.scheduleagenda.calendar.R
 import fxc.dev.app.dialogs.ExitDialog
 
 /** First-run onboarding: a few pages, then the paywall; a banner unless premium. */
-class OnBoardActivity : BaseActivity(3) {
+class OnBoardActivity : BaseActivity() {
     val binding: OnboardingBinding by lazy(LazyThreadSafetyMode.NONE) {
         OnboardingBinding.inflate(layoutInflater)
     }

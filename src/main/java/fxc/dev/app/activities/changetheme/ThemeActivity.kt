@@ -9,7 +9,7 @@ import fxc.dev.app.activities.OnBoardActivity
 import fxc.dev.app.utils.AppPref
 
 /** First-run theme step: light or dark, then the onboarding. */
-class ThemeActivity : BaseActivity(2) {
+class ThemeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_theme)
