@@ -3,12 +3,14 @@ package fxc.dev.app.activities.language
 import androidx.lifecycle.ViewModel
 import app.language.Language
 import com.scheduleagenda.calendar.R
+import java.util.Locale
 
 /** The languages the app offers. */
 class LanguageVM : ViewModel() {
-    /** Every language, the one of [code] checked. */
-    fun getLanguages(code: String): List<Language> = LANGUAGES.map { (name, image, languageCode) ->
-        Language(name, image, languageCode, languageCode == code)
+    /** Every language, the one of [code] checked; with no app language ("") the device's. */
+    fun getLanguages(code: String): List<Language> {
+        val current = code.ifEmpty { Locale.getDefault().language }
+        return LANGUAGES.map { (name, image, languageCode) -> Language(name, image, languageCode, languageCode == current) }
     }
 
     private companion object {
