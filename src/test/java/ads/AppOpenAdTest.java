@@ -40,7 +40,7 @@ public class AppOpenAdTest {
     }
 
     private Activity start(String adUnitId, int consentStatus) {
-        manager = AdsStartup.createAppOpenAdManager(app, adUnitId, fake, fake, consent(consentStatus));
+        manager = new AppOpenAdManager(adUnitId, app, fake, fake, consent(consentStatus));
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -66,7 +66,7 @@ public class BannerAndRevenueTest {
         BannerAdController.loadBannerAd(banner, frame, new f_2(320, 50), app, null, null, 0);
         ((h_2) frame.getChildAt(0)).onPaidEventListener.onPaidEvent(new AdValue("USD", 1_500_000));
 
-        AppOpenAdManager appOpen = AdsStartup.createAppOpenAdManager(app, "app-open-unit", fake, fake, consent(1));
+        AppOpenAdManager appOpen = new AppOpenAdManager("app-open-unit", app, fake, fake, consent(1));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         appOpen.loadAd(activity);
         appOpen.appOpenAd.a.paidEventListener.a.onPaidEvent(new AdValue("EUR", 20_000));

@@ -10,21 +10,12 @@ import com.google.android.gms.internal.consent_sdk.a_2;
 
 import consent.ConsentManager;
 import consent.ui.ConsentStatusChecker;
-import fxc.dev.common.premium.PremiumManager;
-import tracking.TrackingManager;
 
-/** What the app's start wires: consent status, the app-open manager on the process lifecycle, consent before ads. */
+/** What the app's start wires: consent status, and consent before ads. */
 public final class AdsStartup {
     /** Application.onCreate: the consent front over the stored status. */
     public static ConsentManager createConsentManager(Application application) {
         return new ConsentManager(new ConsentStatusChecker(new a_2(application), null));
-    }
-
-    /** Application.onCreate: registers its ActivityTracker and observes the process lifecycle. */
-    public static AppOpenAdManager createAppOpenAdManager(Application application, String appOpenAdId,
-                                                          PremiumManager premiumManager, TrackingManager trackingManager,
-                                                          ConsentManager consentManager) {
-        return new AppOpenAdManager(appOpenAdId, application, premiumManager, trackingManager, consentManager);
     }
 
     /** First activity: gathers consent; once ads may be requested, Mobile Ads starts and the first app-open ad loads. */

@@ -27,7 +27,7 @@ class c_2 private constructor() {
     val consentManager by lazy { AdsStartup.createConsentManager(App.instance) }
 
     private val appOpenAdManager by lazy {
-        AdsStartup.createAppOpenAdManager(App.instance, appOpenId, PremiumManager.INSTANCE, EventManager, consentManager)
+        AppOpenAdManager(appOpenId, App.instance, PremiumManager.INSTANCE, EventManager, consentManager)
     }
 
     fun setUpAdIds(app_open: String, interstitial: String, rewarded: String, native_: String, banner: String, banner2: String) {
