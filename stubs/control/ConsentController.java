@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's form controller: the JS bridge of a form's web view; no message is known to it.
+// Stand-in for the UMP consent SDK's form controller: the JS bridge of a form's web view; it knows the page's "choice".
 package control;
 
 import android.app.Application;
@@ -16,6 +16,7 @@ import consent.ui.ConsentForm;
 import consent.ui.ExecutorHolder;
 import consent.ui.JsBridge;
 import consent.ui.ThemedContext;
+import manager.ConsentCallback;
 
 public final class ConsentController implements JsBridge {
     public final Application application;
@@ -44,8 +45,18 @@ public final class ConsentController implements JsBridge {
         return executor;
     }
 
+    /** The user's choice, either answer, obtains consent: status 3 is stored, the form closes and its listener goes on. */
     @Override
     public boolean handleMessage(String message, JSONObject data) {
-        return false;
+        if (!"choice".equals(message)) {
+            return false;
+        }
+        store.b.edit().putInt("consent_status", 3).apply();
+        form.dismiss();
+        ConsentCallback dismissed = (ConsentCallback) form.resultCallback.getAndSet(null);
+        if (dismissed != null) {
+            dismissed.onError(null);
+        }
+        return true;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Google Mobile Ads' AdView (obfuscated name): a load shows a plain placeholder view, no network.
+// Stand-in for Google Mobile Ads' AdView (obfuscated name): a load shows a plain placeholder view of the ad size, no network.
 package u7;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,7 +36,7 @@ public final class h_2 extends FrameLayout {
         this.onPaidEventListener = listener;
     }
 
-    /** loadAd: the placeholder replaces any earlier one and the listener hears that the ad loaded. */
+    /** loadAd: the placeholder, of the ad size in dp, replaces any earlier one and the listener hears that the ad loaded. */
     public void a(e_2 request) {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
@@ -43,7 +44,8 @@ public final class h_2 extends FrameLayout {
         View placeholder = new View(getContext());
         placeholder.setBackgroundColor(Color.LTGRAY);
         removeAllViews();
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        float density = getResources().getDisplayMetrics().density;
+        addView(placeholder, new LayoutParams(Math.round(adSize.width * density), Math.round(adSize.height * density), Gravity.CENTER));
         if (adListener != null) {
             adListener.onAdLoaded();
         }

@@ -36,7 +36,7 @@ public class ConsentStatusTest {
             assertFalse(manager.canRequestAds());
             List<FormError> completed = new ArrayList<>();
             manager.gatherConsent(null, new d_2(completed::add));
-            assertEquals(1, completed.size());
+            assertEquals(status == 2 ? 0 : 1, completed.size()); // 2: consent required, the form is loading
             if (manager.canRequestAds()) allowed.add(status);
         }
         assertEquals(List.of(1, 3), allowed);

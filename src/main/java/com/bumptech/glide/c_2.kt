@@ -43,9 +43,9 @@ class c_2 private constructor() {
     /** The app-open ad manager, watching the process lifecycle once the ad ids are set. */
     fun a(): AppOpenAdManager = appOpenAdManager
 
-    /** Gathers consent on [activity]; once ads may be requested, Mobile Ads starts and the first app-open ad loads. */
-    fun gatherConsent(activity: Activity) {
-        AdsStartup.gatherConsentThenStartAds(activity, consentManager, appOpenAdManager)
+    /** Gathers consent on [activity]; once ads may be requested, Mobile Ads starts and the first app-open ad loads; then [then] runs. */
+    fun gatherConsent(activity: Activity, then: Runnable) {
+        AdsStartup.gatherConsentThenStartAds(activity, consentManager, appOpenAdManager, then)
     }
 
     companion object {

@@ -14,10 +14,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.language.Language
+import app.database.schema.ConsentRequest
 import app.language.LanguageAdapter
 import com.bumptech.glide.c_2
 import com.google.android.material.card.MaterialCardView
 import com.scheduleagenda.calendar.R
+import consent.ui.ConsentForm
 import fxc.dev.app.activities.changetheme.ThemeActivity
 import fxc.dev.app.activities.language.LanguageActivity
 import fxc.dev.app.dialogs.ExitDialog
@@ -27,15 +29,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import u7.h_2
 import java.time.Duration
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -74,8 +81,11 @@ class FirstRunTest {
         until { rows().filter { it.checked }.map { it.languageName } == listOf(name) }
     }
 
+    private val consent get() = c_2.r0().consentManager.statusChecker
+
     @Test
     fun launcherOpensPickerFirstThenPaywallOrMain() {
+        consent.prefs.b.edit().putInt("consent_status", 1).commit()
         AppPref.isFirstLaunch = true
         assertEquals(LanguageActivity::class.java.name, next(start<SplashActivity>()).component!!.className)
         AppPref.isFirstLaunch = false
@@ -112,6 +122,52 @@ class FirstRunTest {
         assertTrue(paywall.getBooleanExtra("IS_FROM_SPLASH_KEY", false))
     }
 
+    /** First start with nothing stored: the launcher's consent form, once its page has loaded. */
+    private fun firstStartForm(): Pair<SplashActivity, ConsentForm> {
+        consent.prefs.b.edit().clear().commit()
+        AppPref.isFirstLaunch = true
+        val splash = start<SplashActivity>()
+        val form = consent.consentCallback.formLoader.resultRef.get() as ConsentForm
+        shadowOf(form.webView).webViewClient.onPageFinished(form.webView, null)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        return splash to form
+    }
+
+    @Test
+    fun firstStartShowsConsentFormWhoseChoiceStoresConsentStartsAdsAndMovesOn() {
+        val (splash, form) = firstStartForm()
+        val appOpen = c_2.r0().a().apply { appOpenAd = null }
+        val choice = Regex("consent://\\w+").find(ConsentRequest.FORM_PAGE.htmlData)!!.value
+        assertTrue(shadowOf(form.webView).webViewClient.shouldOverrideUrlLoading(form.webView, choice))
+        assertEquals(3, consent.prefs.b.getInt("consent_status", 0))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(c_2.r0().consentManager.canRequestAds())
+        assertNotNull(appOpen.appOpenAd)
+        assertEquals(LanguageActivity::class.java.name, next(splash).component!!.className)
+        // A later start: the stored status stands, no form, and the launcher moves on at once.
+        assertNotNull(next(start<SplashActivity>()))
+        assertSame(form, consent.consentCallback.formLoader.resultRef.get())
+    }
+
+    @Test
+    fun unknownBridgeMessageChangesNothing() {
+        val (splash, form) = firstStartForm()
+        assertFalse(form.webView.jsBridge.handleMessage("unknown", JSONObject()))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(consent.prefs.b.contains("consent_status"))
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    /** Laid out on a 1080 x 1920 window, the banner frame is as tall as the 50 dp placeholder, below [content]. */
+    private fun android.app.Activity.assertContentAbove50dpBanner(frame: View, content: View) {
+        val root = window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertEquals((50 * resources.displayMetrics.density).roundToInt(), frame.height)
+        assertTrue(content.height > 0 && content.bottom <= frame.top)
+    }
+
     private fun exitDialogs(activity: AppCompatActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>()
 
@@ -143,7 +199,7 @@ class FirstRunTest {
 
     @Test
     fun bannerForFreeUsersHiddenForPremiumAndFlipsWithPurchase() {
-        c_2.r0().consentManager.statusChecker.prefs.b.edit().putInt("consent_status", 1).commit()
+        consent.prefs.b.edit().putInt("consent_status", 1).commit()
         AppPref.isFirstLaunch = true
         start<SplashActivity>()
         val picker = picker()
@@ -151,6 +207,9 @@ class FirstRunTest {
         val onBoard = start<OnBoardActivity>()
         assertTrue(pickerFrame.showsBanner())
         assertTrue(onBoard.binding.frameContainer.showsBanner())
+        picker.assertContentAbove50dpBanner(pickerFrame, picker.findViewById(R.id.contentContainer)!!)
+        assertTrue(picker.findViewById<RecyclerView>(R.id.recyclerList)!!.childCount > 0)
+        onBoard.assertContentAbove50dpBanner(onBoard.binding.frameContainer, onBoard.binding.pager)
 
         PremiumManager.INSTANCE.updatePremiumState(true)
         idle()
