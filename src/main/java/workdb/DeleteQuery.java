@@ -7,14 +7,15 @@ import java.util.Iterator;
 
 import oc.k_2;
 
-import database.DatabaseBase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.DbStatement;
+import db.DatabaseBase;
 
 /**
- * One class serves several delete statements. The kind field picks which SQL b() returns.
+ * One class serves several delete statements. The kind field picks which SQL createQuery() returns.
  */
-public final class DeleteQuery extends androidx.room.a_2 {
+public final class DeleteQuery extends SharedSQLiteStatement {
     public final int kind;
     public Object value;
 
@@ -32,7 +33,7 @@ public final class DeleteQuery extends androidx.room.a_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM SystemIdInfo where work_spec_id=?";
@@ -53,7 +54,7 @@ public final class DeleteQuery extends androidx.room.a_2 {
      * each time.
      */
     public final void insertEventTypes(ArrayList list) {
-        DbStatement statement = a();
+        SupportSQLiteStatement statement = acquire();
         try {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -69,7 +70,7 @@ public final class DeleteQuery extends androidx.room.a_2 {
             }
         } finally {
             // Releases the statement even if an execute or a cast throws partway through the list.
-            c(statement);
+            release(statement);
         }
     }
 }

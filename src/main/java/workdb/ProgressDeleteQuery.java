@@ -1,8 +1,10 @@
 package workdb;
 
-import database.DatabaseBase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ProgressDeleteQuery extends  androidx.room.a_2 {
+import db.DatabaseBase;
+
+public final class ProgressDeleteQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class ProgressDeleteQuery extends  androidx.room.a_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 deletes one work spec's progress. Any other kind clears the whole table.
         return this.kind != 0 ? "DELETE FROM WorkProgress" : "DELETE from WorkProgress where work_spec_id=?";
     }

@@ -1,6 +1,6 @@
 package workdb;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 /**
  * Equality needs both fields to match. hashCode dereferences both fields, so neither may be null
@@ -8,7 +8,7 @@ import androidx.work.WorkInfo$State;
  */
 public final class WorkStatusKey {
     public String workSpecId;
-    public WorkInfo$State state;
+    public WorkInfo.State state;
 
     @Override
     public final boolean equals(Object obj) {

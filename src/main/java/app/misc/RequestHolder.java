@@ -47,7 +47,7 @@ import consent.CutoutRect;
 import content.InputContent;
 
 import dao.EntityAdapter;
-import dao.SharedStatement;
+import workdb.DeleteQuery;
 
 import db.DatabaseBase;
 
@@ -608,7 +608,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     public RequestHolder(DatabaseBase roomDatabase) {
         first = roomDatabase;
         second = new EntityAdapter(this, roomDatabase, 8);
-        third = new SharedStatement(this, roomDatabase, 1);
+        third = new DeleteQuery(this, roomDatabase, 1);
     }
 
     public RequestHolder(String baseUrl, HashMap postData) {

@@ -1,5 +1,10 @@
 package app.database.schema;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.simplemobiletools.commons.databases.ContactsDatabase_Impl;
@@ -11,33 +16,28 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import dbcore.DatabaseBase;
-import dbcore.DatabaseCallback;
-import dbcore.DatabaseOpenDelegate;
+import db.DatabaseBase;
 import dbcore.SchemaValidationResult;
 import dbtables.TableColumn;
-import dbtables.TableForeignKey;
 import dbtables.TableIndex;
 import dbtables.TableSchema;
-import dbutil.MigrationUtils;
 
 /**
  * Single open delegate shared by three databases; databaseIndex picks which schema, lifecycle and
  * validation branch runs. Every method switches on the same index, so a new database needs a case
  * in each of them.
  */
-public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
+public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     public final DatabaseBase database;
     // 0 = WorkManager database, 1 = contacts database, anything else = events database
     public final int databaseIndex;
 
     /**
      * The index is stored as given with no range check, so any value other than 0 or 1 silently
-     * selects the events database branch. The second argument passed to the superclass is always 0
-     * here.
+     * selects the events database branch.
      */
     public DatabaseSchemaDelegate(DatabaseBase db, int version, int index) {
-        super(version, 0);
+        super(version);
         this.database = db;
         this.databaseIndex = index;
     }
@@ -47,7 +47,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * running it against a database that already has some of these tables or indices does not
      * fail.
      */
-    @Override public void createAllTables(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public void createAllTables(SupportSQLiteDatabase _db) {
         switch (databaseIndex) {
             case 0: {
                 // Dependency references WorkSpec before WorkSpec is created. SQLite accepts this
@@ -114,7 +114,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * Drops only the tables named in createAllTables for the selected database. Indices go with
      * their tables, and room_master_table is left in place.
      */
-    @Override public void dropAllTables(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public void dropAllTables(SupportSQLiteDatabase _db) {
         // Loop counter declared outside the switch so the indexed loop in case 0 can reuse it.
         int vi;
         switch (databaseIndex) {
@@ -143,7 +143,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                         // base.callbacks on each pass, so the list must not shrink during
                         // iteration.
                         for (vi = 0; vi < rn; vi++) {
-                            ((DatabaseCallback) base.callbacks.get(vi)).getClass();
+                            ((RoomDatabase.Callback) base.callbacks.get(vi)).onDestructiveMigration(_db);
                         }
                     }
                     // This break sits inside the case block and leaves the switch, so case 0 never
@@ -162,7 +162,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                         // The enhanced for loop throws ConcurrentModificationException if the
                         // callbacks list is changed while it is being walked.
                         for (Object callback : callbacks) {
-                            ((DatabaseCallback) callback).getClass();
+                            ((RoomDatabase.Callback) callback).onDestructiveMigration(_db);
                         }
                     }
                     break;
@@ -180,7 +180,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                     List callbacks = base.callbacks;
                     if (callbacks != null) {
                         for (Object callback : callbacks) {
-                            ((DatabaseCallback) callback).getClass();
+                            ((RoomDatabase.Callback) callback).onDestructiveMigration(_db);
                         }
                     }
                     break;
@@ -193,7 +193,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * Runs after createAllTables on a brand new database and forwards the creation event to every
      * registered callback, in list order.
      */
-    @Override public void onCreate(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public void onCreate(SupportSQLiteDatabase _db) {
         int vi;
         switch (databaseIndex) {
             case 0: {
@@ -204,7 +204,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 if (callbacks != null) {
                     int rn = callbacks.size();
                     for (vi = 0; vi < rn; vi++) {
-                        ((DatabaseCallback) base.callbacks.get(vi)).onCreate(_db);
+                        ((RoomDatabase.Callback) base.callbacks.get(vi)).onCreate(_db);
                     }
                 }
                 break;
@@ -214,7 +214,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 List callbacks = base.callbacks;
                 if (callbacks != null) {
                     for (Object callback : callbacks) {
-                        ((DatabaseCallback) callback).onCreate(_db);
+                        ((RoomDatabase.Callback) callback).onCreate(_db);
                     }
                 }
                 break;
@@ -224,7 +224,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 List callbacks = base.callbacks;
                 if (callbacks != null) {
                     for (Object callback : callbacks) {
-                        ((DatabaseCallback) callback).onCreate(_db);
+                        ((RoomDatabase.Callback) callback).onCreate(_db);
                     }
                 }
                 break;
@@ -237,7 +237,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * then lets callbacks see the opened database. Callbacks must not assume base.database is set
      * any earlier than this.
      */
-    @Override public void onOpen(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public void onOpen(SupportSQLiteDatabase _db) {
         switch (databaseIndex) {
             case 0: {
                 DatabaseBase base = (WorkDatabase_Impl) this.database;
@@ -255,7 +255,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 if (callbacks != null) {
                     int rn = callbacks.size();
                     for (int vi = 0; vi < rn; vi++) {
-                        ((DatabaseCallback) this.database.callbacks.get(vi)).onOpen(_db);
+                        ((RoomDatabase.Callback) this.database.callbacks.get(vi)).onOpen(_db);
                     }
                     // Both this break and the one after the if leave the switch, so the null and
                     // non-null paths end the same way.
@@ -270,7 +270,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 List callbacks = this.database.callbacks;
                 if (callbacks != null) {
                     for (Object callback : callbacks) {
-                        ((DatabaseCallback) callback).onOpen(_db);
+                        ((RoomDatabase.Callback) callback).onOpen(_db);
                     }
                 }
                 break;
@@ -282,7 +282,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 List callbacks = this.database.callbacks;
                 if (callbacks != null) {
                     for (Object callback : callbacks) {
-                        ((DatabaseCallback) callback).onOpen(_db);
+                        ((RoomDatabase.Callback) callback).onOpen(_db);
                     }
                 }
                 break;
@@ -294,25 +294,25 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * Intentionally empty; nothing has to happen before a migration for any of the three
      * databases.
      */
-    @Override public void onPreMigrate() {
+    @Override public void onPreMigrate(SupportSQLiteDatabase _db) {
     }
 
     /**
      * All three branches make the same call, so post-migration behaviour does not depend on the
      * index.
      */
-    @Override public void onPostMigrate(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public void onPostMigrate(SupportSQLiteDatabase _db) {
         switch (databaseIndex) {
             case 0: {
-                MigrationUtils.afterMigration(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
                 break;
             }
             case 1: {
-                MigrationUtils.afterMigration(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
                 break;
             }
             default: {
-                MigrationUtils.afterMigration(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
                 break;
             }
         }
@@ -323,7 +323,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
      * returns on the first mismatch, so at most one table is reported per call. Tables are checked
      * in the order they are created.
      */
-    @Override public SchemaValidationResult validateSchema(androidx.sqlite.db.framework.FrameworkSQLiteDatabase _db) {
+    @Override public SchemaValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         switch (databaseIndex) {
             case 0: {
                 // The initial capacity is only a sizing hint and matches the column count, for
@@ -335,11 +335,11 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 // KEY(work_spec_id, prerequisite_id).
                 _columnsDependency.put("work_spec_id", new TableColumn(1, "work_spec_id", "TEXT", null, true, 1));
                 _columnsDependency.put("prerequisite_id", new TableColumn(2, "prerequisite_id", "TEXT", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysDependency = new HashSet<>(2);
+                HashSet<TableInfo.ForeignKey> _foreignKeysDependency = new HashSet<>(2);
                 // Both foreign keys point at WorkSpec with identical CASCADE actions and differ
                 // only in the source column, so each one stays a distinct entry in the set.
-                _foreignKeysDependency.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
-                _foreignKeysDependency.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "prerequisite_id" }), Arrays.asList(new String[] { "id" })));
+                _foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
+                _foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "prerequisite_id" }), Arrays.asList(new String[] { "id" })));
                 HashSet<TableIndex> _indicesDependency = new HashSet<>(2);
                 // These indices are built with the short constructor, unlike the contacts and
                 // events indices, which spell out uniqueness and ASC order. Whether they compare
@@ -389,7 +389,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsWorkSpec.put("content_uri_triggers", new TableColumn(0, "content_uri_triggers", "BLOB", null, false, 1));
                 // WorkSpec is the parent that other tables point to and has no foreign keys of its
                 // own, so the empty set is expected.
-                HashSet<TableForeignKey> _foreignKeysWorkSpec = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysWorkSpec = new HashSet<>(0);
                 HashSet<TableIndex> _indicesWorkSpec = new HashSet<>(2);
                 _indicesWorkSpec.add(new TableIndex("index_WorkSpec_schedule_requested_at", Arrays.asList(new String[] { "schedule_requested_at" })));
                 _indicesWorkSpec.add(new TableIndex("index_WorkSpec_period_start_time", Arrays.asList(new String[] { "period_start_time" })));
@@ -401,8 +401,8 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 HashMap<String, TableColumn> _columnsWorkTag = new HashMap<>(2);
                 _columnsWorkTag.put("tag", new TableColumn(1, "tag", "TEXT", null, true, 1));
                 _columnsWorkTag.put("work_spec_id", new TableColumn(2, "work_spec_id", "TEXT", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysWorkTag = new HashSet<>(1);
-                _foreignKeysWorkTag.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
+                HashSet<TableInfo.ForeignKey> _foreignKeysWorkTag = new HashSet<>(1);
+                _foreignKeysWorkTag.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
                 HashSet<TableIndex> _indicesWorkTag = new HashSet<>(1);
                 _indicesWorkTag.add(new TableIndex("index_WorkTag_work_spec_id", Arrays.asList(new String[] { "work_spec_id" })));
                 TableSchema _infoWorkTag = new TableSchema("WorkTag", _columnsWorkTag, _foreignKeysWorkTag, _indicesWorkTag);
@@ -413,8 +413,8 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 HashMap<String, TableColumn> _columnsSystemIdInfo = new HashMap<>(2);
                 _columnsSystemIdInfo.put("work_spec_id", new TableColumn(1, "work_spec_id", "TEXT", null, true, 1));
                 _columnsSystemIdInfo.put("system_id", new TableColumn(0, "system_id", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysSystemIdInfo = new HashSet<>(1);
-                _foreignKeysSystemIdInfo.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
+                HashSet<TableInfo.ForeignKey> _foreignKeysSystemIdInfo = new HashSet<>(1);
+                _foreignKeysSystemIdInfo.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
                 HashSet<TableIndex> _indicesSystemIdInfo = new HashSet<>(0);
                 TableSchema _infoSystemIdInfo = new TableSchema("SystemIdInfo", _columnsSystemIdInfo, _foreignKeysSystemIdInfo, _indicesSystemIdInfo);
                 TableSchema _existingSystemIdInfo = TableSchema.read(_db, "SystemIdInfo");
@@ -424,8 +424,8 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 HashMap<String, TableColumn> _columnsWorkName = new HashMap<>(2);
                 _columnsWorkName.put("name", new TableColumn(1, "name", "TEXT", null, true, 1));
                 _columnsWorkName.put("work_spec_id", new TableColumn(2, "work_spec_id", "TEXT", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysWorkName = new HashSet<>(1);
-                _foreignKeysWorkName.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
+                HashSet<TableInfo.ForeignKey> _foreignKeysWorkName = new HashSet<>(1);
+                _foreignKeysWorkName.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
                 HashSet<TableIndex> _indicesWorkName = new HashSet<>(1);
                 _indicesWorkName.add(new TableIndex("index_WorkName_work_spec_id", Arrays.asList(new String[] { "work_spec_id" })));
                 TableSchema _infoWorkName = new TableSchema("WorkName", _columnsWorkName, _foreignKeysWorkName, _indicesWorkName);
@@ -436,8 +436,8 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 HashMap<String, TableColumn> _columnsWorkProgress = new HashMap<>(2);
                 _columnsWorkProgress.put("work_spec_id", new TableColumn(1, "work_spec_id", "TEXT", null, true, 1));
                 _columnsWorkProgress.put("progress", new TableColumn(0, "progress", "BLOB", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysWorkProgress = new HashSet<>(1);
-                _foreignKeysWorkProgress.add(new TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
+                HashSet<TableInfo.ForeignKey> _foreignKeysWorkProgress = new HashSet<>(1);
+                _foreignKeysWorkProgress.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[] { "work_spec_id" }), Arrays.asList(new String[] { "id" })));
                 HashSet<TableIndex> _indicesWorkProgress = new HashSet<>(0);
                 TableSchema _infoWorkProgress = new TableSchema("WorkProgress", _columnsWorkProgress, _foreignKeysWorkProgress, _indicesWorkProgress);
                 TableSchema _existingWorkProgress = TableSchema.read(_db, "WorkProgress");
@@ -447,7 +447,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 HashMap<String, TableColumn> _columnsPreference = new HashMap<>(2);
                 _columnsPreference.put("key", new TableColumn(1, "key", "TEXT", null, true, 1));
                 _columnsPreference.put("long_value", new TableColumn(0, "long_value", "INTEGER", null, false, 1));
-                HashSet<TableForeignKey> _foreignKeysPreference = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysPreference = new HashSet<>(0);
                 HashSet<TableIndex> _indicesPreference = new HashSet<>(0);
                 TableSchema _infoPreference = new TableSchema("Preference", _columnsPreference, _foreignKeysPreference, _indicesPreference);
                 TableSchema _existingPreference = TableSchema.read(_db, "Preference");
@@ -484,7 +484,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsContacts.put("websites", new TableColumn(0, "websites", "TEXT", null, true, 1));
                 _columnsContacts.put("ims", new TableColumn(0, "ims", "TEXT", null, true, 1));
                 _columnsContacts.put("ringtone", new TableColumn(0, "ringtone", "TEXT", null, false, 1));
-                HashSet<TableForeignKey> _foreignKeysContacts = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysContacts = new HashSet<>(0);
                 HashSet<TableIndex> _indicesContacts = new HashSet<>(1);
                 // Declared unique with ascending order to match CREATE UNIQUE INDEX. Dropping
                 // either detail would make this index compare unequal to the one on disk.
@@ -498,7 +498,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsGroups.put("id", new TableColumn(1, "id", "INTEGER", null, false, 1));
                 _columnsGroups.put("title", new TableColumn(0, "title", "TEXT", null, true, 1));
                 _columnsGroups.put("contacts_count", new TableColumn(0, "contacts_count", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysGroups = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysGroups = new HashSet<>(0);
                 HashSet<TableIndex> _indicesGroups = new HashSet<>(1);
                 _indicesGroups.add(new TableIndex("index_groups_id", true, Arrays.asList(new String[] { "id" }), Arrays.asList(new String[] { "ASC" })));
                 TableSchema _infoGroups = new TableSchema("groups", _columnsGroups, _foreignKeysGroups, _indicesGroups);
@@ -537,7 +537,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsEvents.put("availability", new TableColumn(0, "availability", "INTEGER", null, true, 1));
                 _columnsEvents.put("color", new TableColumn(0, "color", "INTEGER", null, true, 1));
                 _columnsEvents.put("type", new TableColumn(0, "type", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysEvents = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<>(0);
                 HashSet<TableIndex> _indicesEvents = new HashSet<>(1);
                 _indicesEvents.add(new TableIndex("index_events_id", true, Arrays.asList(new String[] { "id" }), Arrays.asList(new String[] { "ASC" })));
                 TableSchema _infoEvents = new TableSchema("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
@@ -553,7 +553,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsEventTypes.put("caldav_display_name", new TableColumn(0, "caldav_display_name", "TEXT", null, true, 1));
                 _columnsEventTypes.put("caldav_email", new TableColumn(0, "caldav_email", "TEXT", null, true, 1));
                 _columnsEventTypes.put("type", new TableColumn(0, "type", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysEventTypes = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysEventTypes = new HashSet<>(0);
                 HashSet<TableIndex> _indicesEventTypes = new HashSet<>(1);
                 _indicesEventTypes.add(new TableIndex("index_event_types_id", true, Arrays.asList(new String[] { "id" }), Arrays.asList(new String[] { "ASC" })));
                 TableSchema _infoEventTypes = new TableSchema("event_types", _columnsEventTypes, _foreignKeysEventTypes, _indicesEventTypes);
@@ -565,7 +565,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsWidgets.put("id", new TableColumn(1, "id", "INTEGER", null, false, 1));
                 _columnsWidgets.put("widget_id", new TableColumn(0, "widget_id", "INTEGER", null, true, 1));
                 _columnsWidgets.put("period", new TableColumn(0, "period", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysWidgets = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysWidgets = new HashSet<>(0);
                 HashSet<TableIndex> _indicesWidgets = new HashSet<>(1);
                 _indicesWidgets.add(new TableIndex("index_widgets_widget_id", true, Arrays.asList(new String[] { "widget_id" }), Arrays.asList(new String[] { "ASC" })));
                 TableSchema _infoWidgets = new TableSchema("widgets", _columnsWidgets, _foreignKeysWidgets, _indicesWidgets);
@@ -578,7 +578,7 @@ public final class DatabaseSchemaDelegate extends DatabaseOpenDelegate {
                 _columnsTasks.put("task_id", new TableColumn(0, "task_id", "INTEGER", null, true, 1));
                 _columnsTasks.put("start_ts", new TableColumn(0, "start_ts", "INTEGER", null, true, 1));
                 _columnsTasks.put("flags", new TableColumn(0, "flags", "INTEGER", null, true, 1));
-                HashSet<TableForeignKey> _foreignKeysTasks = new HashSet<>(0);
+                HashSet<TableInfo.ForeignKey> _foreignKeysTasks = new HashSet<>(0);
                 HashSet<TableIndex> _indicesTasks = new HashSet<>(1);
                 // The column list and the order list must line up pairwise, so two columns need
                 // two ASC entries.
