@@ -25,4 +25,9 @@ public class k_2 {
     public static void c0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** A serializable class's missing required fields: those of required that seen lacks. */
+    public static void a0(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
 }

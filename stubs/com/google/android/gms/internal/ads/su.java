@@ -1,4 +1,4 @@
-// Stands in for a merged static helper class; members here: v (message builder) and D (lifecycle container release).
+// Stands in for a merged static helper class; members here: v (message builder), D (lifecycle container release), l and r (data-class hash and toString steps).
 package com.google.android.gms.internal.ads;
 
 import result.ResultRegistry;
@@ -13,5 +13,14 @@ public final class su {
         if (container != null) {
             ((ResultRegistry.LifecycleContainer) container).clearObservers();
         }
+    }
+
+    /** One data-class hash step: (hash + text's hash) * multiplier. */
+    public static int l(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    public static String r(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
     }
 }

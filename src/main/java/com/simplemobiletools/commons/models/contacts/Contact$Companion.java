@@ -1,11 +1,11 @@
 package com.simplemobiletools.commons.models.contacts;
 
-import ah.b_2;
+import kotlinx.serialization.KSerializer;
 
 import vd.ContactSerializer;
 
 public final class Contact$Companion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same ContactSerializer.INSTANCE, never a new object.
         return ContactSerializer.INSTANCE;
     }

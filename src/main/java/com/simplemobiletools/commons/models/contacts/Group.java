@@ -1,7 +1,6 @@
 package com.simplemobiletools.commons.models.contacts;
 
-import ah.b_2;
-import ah.d_2;
+import kotlinx.serialization.KSerializer;
 
 import com.google.android.gms.internal.ads.su;
 
@@ -11,7 +10,7 @@ import oc.k_2;
 
 import vd.GroupSerializer;
 
-@d_2
+@kotlinx.serialization.Serializable
 public final class Group implements Serializable {
     // Deserialization constructor: the bits of seen tell which fields were present.
     public Group(int seen, Long id, String title, int contactsCount) {
@@ -84,7 +83,7 @@ public final class Group implements Serializable {
     public final String title;
 
     public static final class Companion {
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return GroupSerializer.INSTANCE;
         }
     }

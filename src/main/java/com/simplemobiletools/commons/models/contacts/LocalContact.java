@@ -5,8 +5,6 @@ import java.util.Arrays;
 
 import oc.k_2;
 
-import app.ui.util.ComposeHelpers;
-
 /**
  * Contact record whose identity, for equals and hashCode, is its id alone.
  */
@@ -82,7 +80,7 @@ public final class LocalContact {
         sb.append(", suffix=");
         sb.append(this.suffix);
         sb.append(", nickname=");
-        ComposeHelpers.appendAll(sb, this.nickname, ", photo=", photoString, ", photoUri=");
+        sb.append(this.nickname).append(", photo=").append(photoString).append(", photoUri=");
         sb.append(this.photoUri);
         sb.append(", phoneNumbers=");
         sb.append(this.phoneNumbers);
@@ -107,7 +105,7 @@ public final class LocalContact {
         sb.append(", IMs=");
         sb.append(this.IMs);
         sb.append(", ringtone=");
-        return ComposeHelpers.appendAndBuild(sb, this.ringtone, ")");
+        return sb.append(this.ringtone).append(")").toString();
     }
 
     /**

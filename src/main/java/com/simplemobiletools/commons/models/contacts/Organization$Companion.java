@@ -1,11 +1,11 @@
 package com.simplemobiletools.commons.models.contacts;
 
-import ah.b_2;
+import kotlinx.serialization.KSerializer;
 
 import vd.OrganizationSerializer;
 
 public final class Organization$Companion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same OrganizationSerializer.INSTANCE, never a new object.
         return OrganizationSerializer.INSTANCE;
     }
