@@ -22,6 +22,11 @@ public final class Logger {
         Log.d(tag, message, error);
     }
 
+    /** Play Core's error line, formatted. */
+    public void e(String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
     }

@@ -25,4 +25,8 @@ public class k_2 {
     public static void c0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static void b0() {
+        Intrinsics.checkNotNull(null);
+    }
 }

@@ -3,6 +3,7 @@ package app.tasks2;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -15,18 +16,17 @@ import callbacks.PageCallback;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.SheetInternals;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.PatternTab;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import continuations.CaseContinuation;
 import dots.BaseDots;
 import dots.DotsPageHelper;
 import dots.DotsPager;
 import dots.PagerBinding;
-import drag.DragHelper;
 import fetch.BackoffInfo;
 import fetch.FetchScheduler;
 import ids.IdProvider;
@@ -82,17 +82,17 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 ((SettleTracker) target).posted = false;
-                DragHelper sheetCallback = ((BottomSheetBehavior) ((SettleTracker) target).behavior).M;
+                ViewDragHelper sheetCallback = SheetInternals.dragHelper((BottomSheetBehavior) ((SettleTracker) target).behavior);
                 // Keeps settling while the drag helper reports motion, and fixes the final state
                 // only once motion has stopped.
-                if (sheetCallback != null && sheetCallback.continueSettling()) {
+                if (sheetCallback != null && sheetCallback.continueSettling(true)) {
                     ((SettleTracker) target).settleTo(((SettleTracker) target).targetState);
                 } else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) ((SettleTracker) target).behavior;
                     // The final state is applied only if the sheet is still settling, so a state
                     // change by the user is not overwritten.
-                    if (behavior.L == BottomSheetBehavior.STATE_SETTLING) {
-                        behavior.D(((SettleTracker) target).targetState);
+                    if (SheetInternals.state(behavior) == BottomSheetBehavior.STATE_SETTLING) {
+                        SheetInternals.setState(behavior, ((SettleTracker) target).targetState);
                     }
                 }
                 break;
@@ -284,7 +284,7 @@ public final class TaskRunnable implements Runnable {
                         // Removal runs from the end so the child views and the dots list stay in
                         // step.
                         for (int i = 0; i < extraDots; i++) {
-                            final DotsIndicator indicator = (DotsIndicator) view;
+                            final BaseDots indicator = view;
                             final ViewGroup group = indicator.N;
                             if (group == null) {
                                 oc.k_2.b0();
@@ -365,16 +365,16 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                         default: {
-                            final androidx.viewpager2.widget.j_2 oldCallback = (androidx.viewpager2.widget.j_2) oldBinding.listener;
+                            final ViewPager2.OnPageChangeCallback oldCallback = (ViewPager2.OnPageChangeCallback) oldBinding.listener;
                             if (oldCallback != null) {
-                                ((List) ((ViewPager2) oldViewPager).c.b).remove(oldCallback);
+                                ((ViewPager2) oldViewPager).unregisterOnPageChangeCallback(oldCallback);
                             }
                             break;
                         }
                     }
                     // One helper backs the new listener and the initial scroll call, so both
                     // update the same indicator.
-                    final DotsPageHelper f2 = new DotsPageHelper((DotsIndicator) view);
+                    final DotsPageHelper f2 = new DotsPageHelper(view);
                     final DotsPager newPager = view.pagerBinding;
                     if (newPager == null) {
                         oc.k_2.b0();
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                         default: {
                             final PageCallback pageCallback = new PageCallback(2, f2);
                             newBinding.listener = pageCallback;
-                            ((List) ((ViewPager2) newViewPager).c.b).add(pageCallback);
+                            ((ViewPager2) newViewPager).registerOnPageChangeCallback(pageCallback);
                             break;
                         }
                     }

@@ -3,5 +3,11 @@ package com.simplemobiletools.commons.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import app.ui.binding.TabContentBinding
 
-open class PatternTab(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs)
+open class PatternTab(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
+    // the pattern layout's binding (type 2: thirdView is the PatternLockView)
+    @JvmField var M: TabContentBinding? = null
+    var requiredHash = ""
+    var computedHash = ""
+}
