@@ -1,6 +1,8 @@
 package app.biometric;
 
-import androidx.fragment.app.z_2;
+import androidx.biometric.BiometricPrompt.AuthenticationCallback;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
+import androidx.fragment.app.FragmentActivity;
 
 import biometricauth.AuthHost;
 
@@ -14,10 +16,7 @@ import com.scheduleagenda.calendar.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import prompt.AuthResult;
 import prompt.PromptViewModel;
-
-import promptcallbacks.AuthenticationCallback;
 
 /**
  * Passes biometric prompt outcomes to the callbacks held by authHost. Every outcome first calls
@@ -41,7 +40,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         if (reference.get() != null) {
             Reference fragment = ((PromptViewModel) reference.get()).activityRef;
             if (fragment != null) {
-                z_2 activity = (z_2) fragment.get();
+                FragmentActivity activity = (FragmentActivity) fragment.get();
             }
         }
     }
@@ -82,7 +81,7 @@ public final class BiometricCallback extends AuthenticationCallback {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(AuthResult result) {
+    public final void onAuthenticationSucceeded(AuthenticationResult result) {
         releaseFragment(hostRef);
 
         AuthHost host = authHost;

@@ -1,6 +1,8 @@
 package com.simplemobiletools.commons.extensions
 
 import android.app.Activity
+import android.content.Context
+import android.widget.Toast
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +18,14 @@ import u7.f_2
 
 /** Activity and view helpers: banners and purchase-state changes. */
 object b_2 {
+    /** Shows [message] as a toast of [length]. */
+    @JvmStatic
+    fun v0(length: Int, context: Context, message: String) = Toast.makeText(context, message, length).show()
+
+    /** Shows the string [id] as a toast of [length]. */
+    @JvmStatic
+    fun w0(context: Context, id: Int, length: Int) = v0(length, context, context.getString(id))
+
     /** Loads the app's banner into [frame]. */
     @JvmStatic
     fun f0(activity: Activity, frame: FrameLayout) = e0(activity, frame, null, null)
