@@ -6,7 +6,10 @@ import java.util.Map;
 import playtasks.PlayTask;
 
 public class PackService {
+    public Map states;
+
     public PlayTask submit(Map states) {
+        this.states = states;
         PlayTask task = new PlayTask();
         task.setResult(states);
         return task;
