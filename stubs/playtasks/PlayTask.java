@@ -9,12 +9,20 @@ import listeners.ExecutorListener;
 
 public class PlayTask {
     public final Object listeners = new ListenerQueue(1);
-    public Object result;
-    public boolean complete;
+    private Object value;
+    private boolean done;
 
     public synchronized void setResult(Object result) {
-        this.result = result;
-        this.complete = true;
+        value = result;
+        done = true;
+    }
+
+    public synchronized Object getResult() {
+        return value;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return done;
     }
 
     public void addListener(Executor executor, Object listener) {
@@ -23,9 +31,6 @@ public class PlayTask {
 
     /** Tells the queued listeners, once the task is complete. */
     public void dispatch() {
-        synchronized (this) {
-            if (!complete) return;
-        }
-        ((ListenerQueue) listeners).drainResultListeners(this);
+        if (isSuccessful()) ((ListenerQueue) listeners).drainResultListeners(this);
     }
 }

@@ -17,6 +17,6 @@ public class CaseListener implements OnCompleteListener {
 
     @Override
     public void onComplete(PlayTask task) {
-        synced = task.result;
+        synced = task.getResult();
     }
 }

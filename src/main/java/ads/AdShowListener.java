@@ -15,7 +15,7 @@ public class AdShowListener implements OnCompleteListener {
 
     @Override
     public void onComplete(PlayTask task) {
-        if (task.result == null) {
+        if (!task.isSuccessful()) {
             log("Could not sync active asset packs.");
         }
     }

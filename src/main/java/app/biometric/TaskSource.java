@@ -1,7 +1,5 @@
 package app.biometric;
 
-import app.compat.AdController;
-
 import adservices.AdServices;
 
 import adsettings.AdSettings;
@@ -78,7 +76,7 @@ import java.util.concurrent.Executor;
 
 import lazylayout.NearestRangeState;
 
-import paintcompat.PaintCompat;
+import androidx.core.graphics.PaintCompat;
 import paintcompat.PaintCompatInit;
 
 import pointer.HitPathRoot;
@@ -90,11 +88,13 @@ import pointerevents.ConvertedPointerEvent;
 
 import pointerinput.EventConverter;
 
+import playtasks.PlayTask;
+
 import prefs.PreferenceStore;
 
 import prompt.ValueHolder;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import state.IntState;
 
@@ -109,7 +109,7 @@ import validation.Preconditions;
  * The five fields mean different things depending on which constructor ran. Each method casts them
  * to the types that one constructor stores, so call a method only on an instance built for it.
  */
-public final class TaskSource implements mr0, ti0 {
+public final class TaskSource extends PlayTask implements mr0, ti0 {
     public Object lock;
     public Object listener;
     public Object error;
@@ -157,7 +157,7 @@ public final class TaskSource implements mr0, ti0 {
      * finished still fires.
      */
     public final void addOnCompleteListener(Executor executor, OnCompleteListener listener) {
-        ((ListenerQueue) this.listener).enqueue(new CompleteListenerEntry(executor, listener));
+        ((ListenerQueue) this.listener).addResultListener(new CompleteListenerEntry(executor, listener));
         notifyIfComplete();
     }
 
@@ -190,7 +190,7 @@ public final class TaskSource implements mr0, ti0 {
     public final Object e_3(Object database1) {
         ValueHolder holder = (ValueHolder) lock;
         SQLiteDatabase database = (SQLiteDatabase) database1;
-        AdController controller = (lf0) holder.value;
+        lf0 controller = (lf0) holder.value;
 
         // Nothing is recorded while the controller's settings report disabled.
         if (((AdSettings) controller.settings).isDisabled()) return null;
@@ -562,7 +562,7 @@ public final class TaskSource implements mr0, ti0 {
                 // Rounds down to a 30-wide slot and pads it by 100 on each side, clamped at 0. For
                 // example, index 75 gives slot 60 and a range of 0 to 190.
                 int slotStart = index / 30 * 30;
-                IndexRange range = com.bumptech.glide.c_2.h1(Math.max(slotStart - 100, 0), slotStart + 30 + 100);
+                IntRange range = com.bumptech.glide.c_2.h1(Math.max(slotStart - 100, 0), slotStart + 30 + 100);
                 rangeState.range.setValue(range);
             }
             ((IntState) listener).setIntValue(scrollOffset);

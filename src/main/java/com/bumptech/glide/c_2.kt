@@ -53,5 +53,9 @@ class c_2 private constructor() {
 
         @JvmStatic
         fun r0(): c_2 = INSTANCE
+
+        /** The range from [start] up to [end], exclusive. */
+        @JvmStatic
+        fun h1(start: Int, end: Int): IntRange = start until end
     }
 }

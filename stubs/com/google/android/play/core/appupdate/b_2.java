@@ -7,6 +7,21 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class b_2 {
+    /** A pointer that went down in this event. */
+    public static boolean l(pointer.PointerChange change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** How far a pointer moved since the last event. */
+    public static long S(pointer.PointerChange change, boolean ignoreConsumed) {
+        return change.position - change.previousPosition;
+    }
+
+    /** A mutable int state. */
+    public static state.IntState O(int value) {
+        return new state.IntState(value);
+    }
+
     /** Hands an uncaught coroutine exception to the context's handler, else to the thread's. */
     public static void C(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);

@@ -1,0 +1,5 @@
+// Stands in for emoji2's span factory.
+package emojispans;
+
+public class SpanFactory {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.core's PaintCompat class initialisation marker.
+package paintcompat;
+
+public class PaintCompatInit {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's screen-to-local position calculator.
+package pointer;
+
+public interface PositionCalculator {
+}
