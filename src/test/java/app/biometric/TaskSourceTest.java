@@ -183,6 +183,7 @@ public class TaskSourceTest {
             rows.moveToFirst();
             assertEquals(1, rows.getInt(0));
         }
+        db.close();
 
         IOException error = new IOException("offline");
         mg1 listener = new mg1();
