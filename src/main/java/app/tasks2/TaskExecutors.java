@@ -2,13 +2,11 @@ package app.tasks2;
 
 import app.compat.DispatchExecutor;
 
-import pool.SharedExecutor;
-
 /**
  * Shared pools: a four-thread general pool and a three-thread scheduled pool.
  */
 public abstract class TaskExecutors {
-    public final static SharedExecutor executorPool = new SharedExecutor(4);
+    public final static DispatchExecutor executorPool = new DispatchExecutor(4);
 
     public final static DispatchExecutor scheduledPool = new DispatchExecutor(3);
 }
