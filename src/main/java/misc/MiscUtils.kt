@@ -48,7 +48,7 @@ import logging.Log2
 import measurement.MeasurementLogger
 import nodes.NodeOwner
 import patching.PatchOutput
-import perf.PerfLogger
+import performance.logging.PerfLogger
 import requests.RequestData
 import scaling.ScaleValue
 import serial.SerializationStrategyHolder
@@ -832,10 +832,10 @@ abstract class MiscUtils {
                 perfLogcatEnabled = enabled
                 return enabled
             } catch (exception: PackageManager.NameNotFoundException) {
-                PerfLogger.getInstance().warn("No perf logcat meta data found " + exception.message)
+                PerfLogger.getInstance().logWarning("No perf logcat meta data found " + exception.message)
                 return false
             } catch (exception: NullPointerException) {
-                PerfLogger.getInstance().warn("No perf logcat meta data found " + exception.message)
+                PerfLogger.getInstance().logWarning("No perf logcat meta data found " + exception.message)
                 return false
             }
         }

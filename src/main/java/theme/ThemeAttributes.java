@@ -1,5 +1,7 @@
 package theme;
 
+import com.scheduleagenda.calendar.R;
+
 public abstract class ThemeAttributes {
     /**
      * Filled once when the class is initialized and shared by every user of the class.
@@ -7,7 +9,11 @@ public abstract class ThemeAttributes {
     public static final int[] attrs;
 
     static {
-        int[] attrs2 = {16842948, 16842987, 16842993, 2130969077, 2130969078, 2130969079, 2130969080, 2130969081, 2130969242, 2130969563, 2130969624, 2130969639};
+        // RecyclerView's attributes, read from R so that they follow its ids.
+        int[] attrs2 = {android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability,
+                R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable, R.attr.fastScrollHorizontalTrackDrawable,
+                R.attr.fastScrollVerticalThumbDrawable, R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager,
+                R.attr.reverseLayout, R.attr.spanCount, R.attr.stackFromEnd};
         attrs = attrs2;
     }
 }

@@ -1,10 +1,6 @@
 package app.serialization;
 
-import bh.g_2;
-
-import dh.q0_2;
-
-import kotlinx.serialization.internal.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads the elements of one structure, addressed by descriptor and element index.
@@ -14,77 +10,77 @@ public interface CompositeDecoder {
     /**
      * @return index of the next element to be read in the given descriptor.
      */
-    int decodeElementIndex(g_2 serialDescriptor);
+    int decodeElementIndex(SerialDescriptor serialDescriptor);
 
     /**
      * The last argument is passed through to the strategy along with the descriptor and index.
      */
-    Object decodeSerializableElement(f_2 serialDescriptor, int i, ah.b_2 serializationStrategy, Object obj);
+    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, kotlinx.serialization.KSerializer serializationStrategy, Object obj);
 
     /**
      * Decodes a boolean value for a given index of the given descriptor.
      */
-    boolean decodeBooleanElement(g_2 descriptor, int i);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes single byte value for a given index of the given descriptor.
      */
-    byte decodeByteElement(q0_2 descriptor, int i);
+    byte decodeByteElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes a char value for a given index of the given descriptor.
      */
-    char decodeCharElement(q0_2 descriptor, int i);
+    char decodeCharElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes double value for a given index of the given descriptor.
      */
-    double decodeDoubleElement(q0_2 descriptor, int i);
+    double decodeDoubleElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes float value for a given index of the given descriptor.
      */
-    float decodeFloatElement(q0_2 descriptor, int i);
+    float decodeFloatElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes an element value for a given index of the given descriptor with the given deserializer.
      */
-    Object decodeNullableSerializableElement(g_2 serialDescriptor, int i, ah.a_2 deserializationStrategy, Object obj);
+    Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy deserializationStrategy, Object obj);
 
     /**
      * Decodes integer value for a given index of the given descriptor.
      */
-    int decodeIntElement(g_2 descriptor, int i);
+    int decodeIntElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes long value for a given index of the given descriptor.
      */
-    long decodeLongElement(q0_2 descriptor, int i);
+    long decodeLongElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes short value for a given index of the given descriptor.
      */
-    short decodeShortElement(q0_2 descriptor, int i);
+    short decodeShortElement(SerialDescriptor descriptor, int i);
 
     /**
      * Decodes string value for a given index of the given descriptor.
      */
-    String decodeStringElement(g_2 descriptor, int i);
+    String decodeStringElement(SerialDescriptor descriptor, int i);
 
     /**
      * Returns a decoder for the inline element at the given index of the given descriptor.
      */
-    Decoder inlineDecoder(q0_2 descriptor, int i);
+    Decoder inlineDecoder(SerialDescriptor descriptor, int i);
 
     /**
      * Finishes decoding of the composite value.
      */
-    void endStructure(g_2 descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
     /**
      * Serializers module used to look up serializers during decoding.
      */
-    gh.a_2 getSerializersModule();
+    kotlinx.serialization.modules.SerializersModule getSerializersModule();
 
     /**
      * Releases this decoder; the interface itself sets no rule on its order relative to

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import bh.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads plain values and opens composite structures.
@@ -10,12 +10,12 @@ public interface Decoder {
     /**
      * Serializers module used to look up serializers during decoding.
      */
-    gh.a_2 getSerializersModule();
+    kotlinx.serialization.modules.SerializersModule getSerializersModule();
 
     /**
      * Decodes a value with a given deserializer.
      */
-    Object decodeSerializableValue(ah.a_2 deserializer);
+    Object decodeSerializableValue(kotlinx.serialization.DeserializationStrategy deserializer);
 
     /**
      * Reads a value that carries no data.
@@ -45,7 +45,7 @@ public interface Decoder {
     /**
      * Decodes an enum value as an index into the given descriptor.
      */
-    int decodeEnum(g_2 serialDescriptor);
+    int decodeEnum(SerialDescriptor serialDescriptor);
 
     /**
      * Decodes a float value.
@@ -75,7 +75,7 @@ public interface Decoder {
     /**
      * Returns a decoder for an inline value with the given descriptor.
      */
-    Decoder decodeInline(g_2 descriptor);
+    Decoder decodeInline(SerialDescriptor descriptor);
 
     /**
      * Decodes a boolean that indicates whether the value that will appear next in the stream is a null value.
@@ -85,5 +85,5 @@ public interface Decoder {
     /**
      * Begins decoding of a structure with the given descriptor.
      */
-    CompositeDecoder beginStructure(g_2 serialDescriptor);
+    CompositeDecoder beginStructure(SerialDescriptor serialDescriptor);
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import bh.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes plain values and composite structured values.
@@ -10,7 +10,7 @@ public interface Encoder {
     /**
      * Serializers module used to look up serializers during encoding.
      */
-    gh.a_2 getSerializersModule();
+    kotlinx.serialization.modules.SerializersModule getSerializersModule();
 
     /**
      * Writes a value that carries no data.
@@ -40,7 +40,7 @@ public interface Encoder {
     /**
      * Encodes an enum value as an index into the given descriptor.
      */
-    void encodeEnum(g_2 serialDescriptor, int i);
+    void encodeEnum(SerialDescriptor serialDescriptor, int i);
 
     /**
      * Encodes a float value.
@@ -70,15 +70,15 @@ public interface Encoder {
     /**
      * Encodes a value with a given serializer.
      */
-    void encodeSerializableValue(ah.e_2 serializationStrategy, Object value);
+    void encodeSerializableValue(kotlinx.serialization.SerializationStrategy serializationStrategy, Object value);
 
     /**
      * Returns an encoder for an inline value with the given descriptor.
      */
-    Encoder encodeInline(g_2 descriptor);
+    Encoder encodeInline(SerialDescriptor descriptor);
 
     /**
      * Begins a structure of the given descriptor and returns the corresponding {@link CompositeEncoder}.
      */
-    CompositeEncoder beginStructure(g_2 serialDescriptor);
+    CompositeEncoder beginStructure(SerialDescriptor serialDescriptor);
 }

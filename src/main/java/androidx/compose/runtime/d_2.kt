@@ -17,4 +17,14 @@ open class d_2 : ComposerRef {
     fun t(changed: Boolean) {
         if (openGroups.isNotEmpty()) openGroups.removeAt(openGroups.size - 1)
     }
+
+    /** Starts a restart group. */
+    fun e0(key: Int) {
+        openGroups.add(key)
+    }
+
+    /** Ends the innermost restart group; [block] would recompose it, and this composer does not recompose. */
+    fun b(changed: Int, block: (Any?, Int) -> Unit) {
+        if (openGroups.isNotEmpty()) openGroups.removeAt(openGroups.size - 1)
+    }
 }

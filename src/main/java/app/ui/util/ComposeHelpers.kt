@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package app.ui.util
 
 import android.content.SharedPreferences
@@ -16,6 +18,7 @@ fun concatTwo(a: String, b: String): String {
     return StringBuilder(a).append(b).toString()
 }
 
+@JvmName("appendAndBuild")
 fun appendTwoStrings(sb: StringBuilder, a: String, b: String): String {
     return sb.append(a).append(b).toString()
 }
@@ -47,6 +50,7 @@ fun recordFourBooleans(composer: androidx.compose.runtime.d_2, a: Boolean, b: Bo
     composer.t(d)
 }
 
+@JvmName("appendAll")
 fun appendFourStrings(
     sb: StringBuilder,
     a: String,

@@ -9,6 +9,8 @@ import fxc.dev.app.utils.remoteConfig.RemoteConfigManager
 import fxc.dev.fox_billing.model.IAPProductType
 import fxc.dev.fox_tracking.inHouse.InHouseTracker
 import ie.Registry
+import misc.MiscUtils
+import performance.logging.PerfLogger
 import iap.Product
 import kf.EventManager
 import kotlin.time.DurationUnit
@@ -33,6 +35,8 @@ class App : Registry() {
         super.onCreate()
         // Set before any setup below so code reached from here can already read App.instance.
         instance = this
+        // Perf logging follows the manifest's firebase_performance_logcat_enabled meta-data.
+        PerfLogger.getInstance().enabled = MiscUtils.isPerfLogcatEnabled(this)
 
         // track ads --------------
         val logger = Logger

@@ -1,0 +1,4 @@
+package eg
+
+/** The factory a property reference is made with. */
+interface h_2

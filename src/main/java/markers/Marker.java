@@ -1,0 +1,5 @@
+package markers;
+
+/** Compose's Modifier.Element: a part of a modifier chain. */
+public interface Marker {
+}

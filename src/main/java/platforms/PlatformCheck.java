@@ -1,0 +1,8 @@
+package platforms;
+
+/** OkHttp's platform checks. */
+public final class PlatformCheck {
+    public static boolean isConscryptSupported() {
+        return PlatformFlags.conscryptSupported;
+    }
+}

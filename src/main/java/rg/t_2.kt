@@ -1,0 +1,4 @@
+package rg
+
+/** Coroutines' CoroutineExceptionHandler. */
+typealias t_2 = kotlinx.coroutines.CoroutineExceptionHandler

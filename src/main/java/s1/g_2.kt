@@ -1,0 +1,4 @@
+package s1
+
+/** Compose's IntrinsicMeasurable. */
+interface g_2

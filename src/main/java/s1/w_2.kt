@@ -1,0 +1,7 @@
+package s1
+
+/** Compose's MeasureResult. */
+interface w_2 {
+    val width: Int
+    val height: Int
+}

@@ -1,0 +1,4 @@
+package wf
+
+/** A value that ComposeHelpers.checkIsNull only accepts as null. */
+interface e_2

@@ -1,0 +1,4 @@
+package z0
+
+/** Compose's Modifier. */
+interface k_2
