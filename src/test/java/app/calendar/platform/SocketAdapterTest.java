@@ -1,0 +1,98 @@
+package app.calendar.platform;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+import okhttp3.Protocol;
+
+import org.conscrypt.Conscrypt;
+import org.conscrypt.OpenSSLSocketImpl;
+import org.junit.Test;
+
+/** The Conscrypt socket adapters on real sockets: Conscrypt's and the JDK's own. */
+public class SocketAdapterTest {
+    private static final List<Protocol> PROTOCOLS = Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_0, Protocol.HTTP_1_1);
+
+    private static SSLSocket conscryptSocket() throws Exception {
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        context.init(null, null, null);
+        return (SSLSocket) context.getSocketFactory().createSocket();
+    }
+
+    private static SSLSocket jdkSocket() throws Exception {
+        return (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
+    }
+
+    @Test
+    public void conscryptAdapterSetsAlpnOnConscryptSocketsOnly() throws Exception {
+        SSLSocket socket = conscryptSocket();
+        SocketAdapterFactory factory = ConscryptSocketAdapter.factory;
+        assertTrue(factory.matchesSocket(socket));
+        SocketAdapter adapter = factory.createAdapter(socket);
+        assertTrue(adapter.supportsAlpn());
+        adapter.setProtocols(socket, "example.com", PROTOCOLS);
+        // HTTP/1.0 has no ALPN name and is left out.
+        assertArrayEquals(new String[] {"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
+        assertNull(adapter.getSelectedProtocol(socket));
+
+        SSLSocket plain = jdkSocket();
+        assertFalse(factory.matchesSocket(plain));
+        adapter.setProtocols(plain, "example.com", PROTOCOLS);
+        assertEquals(0, plain.getSSLParameters().getApplicationProtocols().length);
+        assertNull(adapter.getSelectedProtocol(plain));
+        try {
+            adapter.setProtocols(socket, "example.com", null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void delegatingAdapterMakesItsDelegateOnceForTheFirstMatchingSocket() throws Exception {
+        int[] made = new int[1];
+        SocketAdapterFactory counting = new SocketAdapterFactory() {
+            @Override
+            public SocketAdapter createAdapter(SSLSocket sslSocket) {
+                made[0]++;
+                return ConscryptSocketAdapter.factory.createAdapter(sslSocket);
+            }
+
+            @Override
+            public boolean matchesSocket(SSLSocket sslSocket) {
+                return ConscryptSocketAdapter.factory.matchesSocket(sslSocket);
+            }
+        };
+        DelegatingSocketAdapter adapter = new DelegatingSocketAdapter(counting);
+        SSLSocket plain = jdkSocket();
+        adapter.setProtocols(plain, null, PROTOCOLS);
+        assertNull(adapter.getSelectedProtocol(plain));
+        assertEquals(0, made[0]);
+        assertFalse(adapter.isSupported(plain));
+
+        SSLSocket first = conscryptSocket();
+        SSLSocket second = conscryptSocket();
+        adapter.setProtocols(first, null, PROTOCOLS);
+        adapter.setProtocols(second, null, Arrays.asList(Protocol.HTTP_1_1));
+        assertNull(adapter.getSelectedProtocol(second));
+        assertEquals(1, made[0]);
+        assertArrayEquals(new String[] {"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(first));
+        assertArrayEquals(new String[] {"http/1.1"}, Conscrypt.getApplicationProtocols(second));
+    }
+
+    @Test
+    public void standardAdapterReachesTheSocketClassMethods() throws Exception {
+        SSLSocket socket = conscryptSocket();
+        SimpleSocketAdapterFactory adapter = new SimpleSocketAdapterFactory(OpenSSLSocketImpl.class, Object.class, Object.class);
+        assertTrue(adapter.isSupported(socket));
+        assertFalse(adapter.isSupported(jdkSocket()));
+        adapter.setProtocols(socket, "example.com", PROTOCOLS);
+        assertArrayEquals(new String[] {"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
+        assertEquals("example.com", ((OpenSSLSocketImpl) socket).getHostname());
+        assertNull(adapter.getSelectedProtocol(socket));
+    }
+}
