@@ -9,11 +9,8 @@ public abstract class ThemeAttributes {
     public static final int[] attrs;
 
     static {
-        // RecyclerView's attributes, read from R so that they follow its ids.
-        int[] attrs2 = {android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability,
-                R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable, R.attr.fastScrollHorizontalTrackDrawable,
-                R.attr.fastScrollVerticalThumbDrawable, R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager,
-                R.attr.reverseLayout, R.attr.spanCount, R.attr.stackFromEnd};
+        // RecyclerView's attributes, from R so that they follow its ids and their order.
+        int[] attrs2 = R.styleable.RecyclerView;
         attrs = attrs2;
     }
 }
