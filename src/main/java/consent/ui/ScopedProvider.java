@@ -1,9 +1,12 @@
 package consent.ui;
 
+import providers.InstanceProvider;
+
 /**
  * Memoizing supplier: the delegate runs at most once and every caller then gets the same result.
+ * It is also the DI components' memoizing instance provider.
  */
-public final class ScopedProvider implements Supplier {
+public final class ScopedProvider implements Supplier, InstanceProvider {
   public static final Object UNINITIALIZED =
       new Object();
 
@@ -15,6 +18,15 @@ public final class ScopedProvider implements Supplier {
 
   public ScopedProvider(Factory delegate) {
     this.delegate = delegate;
+  }
+
+  public ScopedProvider(InstanceProvider delegate) {
+    this.delegate = delegate::get;
+  }
+
+  @Override
+  public Object get() {
+    return get2();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package di.components;
 
-import caching.CachingProvider;
+import consent.ui.ScopedProvider;
 import componentbase.GeneratedComponentMarker;
 import entries.RetainedEntry;
 import entries.RetainedLifecycleEntry;
@@ -19,9 +19,9 @@ public final class ActivityComponentBuilder implements RetainedComponentEntry, R
     public ActivityComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         InstanceProvider pf = new RetainedStateProvider();
-        Object empty = CachingProvider.EMPTY;
-        // Wraps the provider only if it is not already a CachingProvider, which avoids double
+        Object empty = ScopedProvider.UNINITIALIZED;
+        // Wraps the provider only if it is not already a ScopedProvider, which avoids double
         // wrapping. A RetainedStateProvider is never one, so the wrap always happens.
-        this.provider = pf instanceof CachingProvider ? pf : new CachingProvider(pf);
+        this.provider = pf instanceof ScopedProvider ? pf : new ScopedProvider(pf);
     }
 }

@@ -1,6 +1,6 @@
 package di.components;
 
-import caching.CachingProvider;
+import consent.ui.ScopedProvider;
 import fxc.dev.app.App;
 import fxc.dev.app.utils.remoteConfig.RemoteConfigHelper;
 import componentbase.GeneratedComponentMarker;
@@ -9,7 +9,7 @@ import providers.InstanceProvider;
 
 /**
  * App-wide component whose one provider is the remote config provider. It is wrapped in
- * CachingProvider unless it already is one.
+ * ScopedProvider unless it already is one.
  */
 public final class SingletonComponent implements SingletonEntry, GeneratedComponentMarker, AppEntryPoint {
     public final SingletonComponent component = this;
@@ -18,8 +18,8 @@ public final class SingletonComponent implements SingletonEntry, GeneratedCompon
 
     public SingletonComponent() {
         InstanceProvider pf = new RemoteConfigProvider();
-        Object empty = CachingProvider.EMPTY;
-        this.provider = pf instanceof CachingProvider ? pf : new CachingProvider(pf);
+        Object empty = ScopedProvider.UNINITIALIZED;
+        this.provider = pf instanceof ScopedProvider ? pf : new ScopedProvider(pf);
     }
 
     @Override
