@@ -2,6 +2,8 @@ package app.calendar.platform;
 
 import static org.junit.Assert.*;
 
+import java.security.Provider;
+import java.security.Security;
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,11 +14,29 @@ import okhttp3.Protocol;
 
 import org.conscrypt.Conscrypt;
 import org.conscrypt.OpenSSLSocketImpl;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The Conscrypt socket adapters on real sockets: Conscrypt's and the JDK's own. */
 public class SocketAdapterTest {
     private static final List<Protocol> PROTOCOLS = Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_0, Protocol.HTTP_1_1);
+
+    private static Provider installed;
+    private static int installedAt;
+
+    /** A Robolectric test run before puts Conscrypt first among the JVM's providers; the JDK's TLS needs its own. */
+    @BeforeClass
+    public static void jdkProvidersFirst() {
+        installed = Security.getProvider("Conscrypt");
+        installedAt = Arrays.asList(Security.getProviders()).indexOf(installed) + 1;
+        Security.removeProvider("Conscrypt");
+    }
+
+    @AfterClass
+    public static void restoreProviders() {
+        if (installed != null) Security.insertProviderAt(installed, installedAt);
+    }
 
     private static SSLSocket conscryptSocket() throws Exception {
         SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
@@ -25,7 +45,9 @@ public class SocketAdapterTest {
     }
 
     private static SSLSocket jdkSocket() throws Exception {
-        return (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(null, null, null);
+        return (SSLSocket) context.getSocketFactory().createSocket();
     }
 
     @Test
