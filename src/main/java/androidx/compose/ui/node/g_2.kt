@@ -8,9 +8,9 @@ class g_2 {
     @JvmField
     var O: NodeOwner? = null
 
-    /** Its modifier nodes. */
+    /** Its modifier nodes: [NodeCoordinates.e] is the head of the chain, [NodeCoordinates.d] its tail. */
     @JvmField
-    val e0 = Chain()
+    val e0 = NodeCoordinates()
 
     @JvmField
     var parent: g_2? = null
@@ -18,8 +18,7 @@ class g_2 {
     /** Its parent, or null at the root. */
     fun q(): g_2? = parent
 
-    /** Compose's NodeChain: [e] is its head, [d] its tail. */
-    class Chain {
+    class NodeCoordinates {
         @JvmField var e = c_2()
         @JvmField var d = e
     }
