@@ -2,6 +2,7 @@ package app.calendar.platform;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.security.Provider;
 import java.security.Security;
 import java.util.Arrays;
@@ -50,6 +51,18 @@ public class SocketAdapterTest {
         return (SSLSocket) context.getSocketFactory().createSocket();
     }
 
+    /** Conscrypt has no getter for it: its engine's parameters hold the flag. */
+    private static boolean sessionTickets(SSLSocket socket) throws Exception {
+        Object parameters = field(field(socket, "engine"), "sslParameters");
+        return (Boolean) field(parameters, "useSessionTickets");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     @Test
     public void conscryptAdapterSetsAlpnOnConscryptSocketsOnly() throws Exception {
         SSLSocket socket = conscryptSocket();
@@ -57,7 +70,9 @@ public class SocketAdapterTest {
         assertTrue(factory.matchesSocket(socket));
         SocketAdapter adapter = factory.createAdapter(socket);
         assertTrue(adapter.supportsAlpn());
+        assertFalse(sessionTickets(socket));
         adapter.setProtocols(socket, "example.com", PROTOCOLS);
+        assertTrue(sessionTickets(socket));
         // HTTP/1.0 has no ALPN name and is left out.
         assertArrayEquals(new String[] {"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
         assertNull(adapter.getSelectedProtocol(socket));
