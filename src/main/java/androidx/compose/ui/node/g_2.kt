@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import androidx.compose.ui.c_2
 import hitpath.HitList
 import hitpath.HitTestSource
 import nodes.NodeOwner
@@ -9,9 +10,18 @@ class g_2 {
     @JvmField
     var O: NodeOwner? = null
 
-    /** Pointer-input role: [e0] holds its coordinates in [NodeCoordinates.b]; [u] hit-tests a position. */
+    /**
+     * Its coordinates: [NodeCoordinates.e] is the head of its modifier chain, [NodeCoordinates.d] its tail;
+     * the pointer-input role keeps its coordinates in [NodeCoordinates.b].
+     */
     @JvmField
     val e0 = NodeCoordinates()
+
+    @JvmField
+    var parent: g_2? = null
+
+    /** Its parent, or null at the root. */
+    fun q(): g_2? = parent
 
     /** Adds this node to [hits]: the stand-in node covers every position. */
     fun u(position: Long, hits: HitList, isTouch: Boolean, isInLayer: Boolean) {
@@ -20,6 +30,8 @@ class g_2 {
 
     class NodeCoordinates {
         @JvmField var b: Any? = null
+        @JvmField var e = c_2()
+        @JvmField var d = e
     }
 
     companion object {
