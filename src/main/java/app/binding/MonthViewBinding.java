@@ -17,7 +17,7 @@ import com.simplemobiletools.commons.views.MyViewPager;
 
 import app.ui.binding.ImagePairBinding;
 import fxc.dev.app.views.MonthViewWrapper;
-import fxc.dev.app.views.MyScrollView;
+import com.simplemobiletools.commons.views.MyScrollView;
 
 /**
  * One binding class serves two layouts. type records which constructor built it, and getRoot

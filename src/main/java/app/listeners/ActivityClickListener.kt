@@ -2,8 +2,9 @@ package app.listeners
 
 import android.view.View
 import fxc.dev.app.activities.MainActivity
+import fxc.dev.app.fragments.MainFragment
 
-class ActivityClickListener( val fragment:MainFragmentHolder, val action:Int):View.OnClickListener{
+class ActivityClickListener( val fragment:MainFragment, val action:Int):View.OnClickListener{
 
    
     override fun onClick(view: View?) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.simplemobiletools.commons.views.MyAutoCompleteTextView;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import fxc.dev.app.views.MyScrollView;
+import com.simplemobiletools.commons.views.MyScrollView;
 import fxc.dev.app.views.WeeklyViewGrid;
 
 import h5.LayoutBinding;

@@ -13,6 +13,9 @@ import app.ui.binding.ColorPickerBinding
 
 import org.joda.time.DateTime
 
+import app.calendar.platform.CalendarUtils
+import items.EventTypeItem
+
 class ClickDispatcher(
     val target: Any,
     val position: Int,
@@ -33,7 +36,7 @@ class ClickDispatcher(
                 // The click is ignored until the dialog reports it is ready, so an early click
                 // fires no callback and dismisses nothing.
                 if (dialog.h) {
-                    val code = (dialog.b[position] as ChoiceItem).value
+                    val code = (dialog.b[position] as EventTypeItem).id
                     dialog.f.invoke(code)
                     dialog.g?.dismiss()
                 }
@@ -67,7 +70,7 @@ class ClickDispatcher(
                     val dayEventsCategory = DayEventsFragment()
                     mainActivity.fragments.add(dayEventsCategory)
                     val bundle = Bundle().also {
-                        it.putString("day_code", DayCodeFormatter.getDayCode(date))
+                        it.putString("day_code", CalendarUtils.toDayCode(date))
                     }
                     dayEventsCategory.arguments = bundle
 

@@ -1,6 +1,7 @@
 package com.simplemobiletools.commons.extensions
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
@@ -8,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.BannerAdController
 import callback.AdCallback
 import com.bumptech.glide.c_2
+import com.scheduleagenda.calendar.R
 import fxc.dev.common.premium.PremiumManager
 import kf.EventManager
 import kotlinx.coroutines.flow.drop
@@ -40,4 +42,8 @@ object b_2 {
             PremiumManager.INSTANCE.premiumFlow.drop(1).collect { onChange(it) }
         }
     }
+
+    /** The text colour of the calendar screens. */
+    @JvmStatic
+    fun K(context: Context): Int = context.getColor(R.color.month_text_color)
 }

@@ -18,4 +18,8 @@ public final class Config {
     public boolean getUse24HourFormat() {
         return prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
     }
+
+    public boolean getShowWeekNumbers() {
+        return prefs.getBoolean("show_week_numbers", false);
+    }
 }

@@ -41,7 +41,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
             if (!needsRebuild && days.isNotEmpty()) {
                 updateCellSize()
                 populateDays()
-                (binding.content as MonthView).updateDays(days, clearBackground)
+                (binding.contentView as MonthView).updateDays(days, clearBackground)
             }
         }
     }
@@ -102,7 +102,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     fun applyTheme() {
-        val monthView = binding.content as MonthView
+        val monthView = binding.contentView as MonthView
         // Each call toggles print mode, so two calls restore the original colours.
         monthView.isPrintMode = !monthView.isPrintMode
         val color = if (monthView.isPrintMode) {
@@ -122,12 +122,12 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
         updateCellSize()
         this@MonthViewWrapper.listener = listener
         this@MonthViewWrapper.days = newDays
+        clearBackground = !withBackground
         // With no cell size yet, cells are left for the init callback to build.
         if (cellWidth != 0f && cellHeight != 0f) {
             populateDays()
         }
-        clearBackground = !withBackground
-        (binding.content as MonthView).updateDays(this.days, clearBackground)
+        (binding.contentView as MonthView).updateDays(this.days, clearBackground)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -136,7 +136,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
         val rowWidth = cellWidth.toInt()
         var currentRowWidth = rowWidth
-        val maxRowWidth = paddingRight + r
+        val maxRowWidth = paddingRight + r - l
         var rowIndex = 0
         var columnIndex = 0
         for (i in 0 until childCount) {
@@ -168,7 +168,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
             currentRowWidth += childWidth
             // Example: with cells 50 wide and maxRowWidth 370, the running width goes 100, 150 …
             // 350, then reaches 400 on the seventh child, which wraps the row.
-            if (currentRowWidth < maxRowWidth) {
+            if (currentRowWidth <= maxRowWidth) {
                 columnIndex++
             } else {
                 columnIndex = 0

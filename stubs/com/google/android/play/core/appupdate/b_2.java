@@ -1,7 +1,11 @@
-// Stands in for a merged static helper class; members here: C (coroutine exception handling), f (hide a view).
+// Stands in for a merged static helper class; members here: C (coroutine exception handling), f (hide a view), h (show a view), s (compare values), Q (after the next layout).
 package com.google.android.play.core.appupdate;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -21,5 +25,30 @@ public final class b_2 {
     /** Hides the view and frees its space. */
     public static void f(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Shows the view. */
+    public static void h(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Orders two values, nulls first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int s(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
+
+    /** Runs the callback once, after the view's next layout. */
+    public static void Q(View view, Function0<Unit> callback) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                callback.invoke();
+            }
+        });
     }
 }

@@ -1,0 +1,4 @@
+package items
+
+/** One choice of a radio group dialog. */
+data class EventTypeItem(val id: Int, val title: String)
