@@ -13,4 +13,8 @@ public final class TransportContextValue {
         this.extras = extras;
         this.priority = priority;
     }
+
+    public TransportContextValue withPriority(Priority priority) {
+        return new TransportContextValue(backendName, extras, priority);
+    }
 }

@@ -87,6 +87,8 @@ abstract class MiscUtils {
 
     abstract fun onFailure(error: Throwable)
 
+    abstract fun onLoaded(repo: androidx.emoji2.text.MetadataRepo)
+
     abstract suspend fun handleRequest(request: RequestData): Any
     abstract fun onMessageReceived(message: com.google.firebase.messaging.v)
 

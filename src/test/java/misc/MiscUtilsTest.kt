@@ -278,6 +278,7 @@ class MiscUtilsTest {
             override fun onErrorCode(code: Int) { got.add(code) }
             override fun onTypefaceLoaded(typeface: Typeface) { got.add(typeface) }
             override fun onFailure(error: Throwable) {}
+            override fun onLoaded(repo: androidx.emoji2.text.MetadataRepo) {}
             override suspend fun handleRequest(request: requests.RequestData): Any = Unit
             override fun onMessageReceived(message: v) {}
         }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -62,24 +62,23 @@ import invalidation.ObserverWrapper;
 import iteration.MapIterator;
 import logging.Logging;
 import mapping.ArgMapper;
-import perfevents.PerfEvent;
+import perf.PerfEvent;
 import perfevents.PerfEventBuilder;
 import perflog.PerfLogger;
 import perfprefs.PerfPrefsHolder;
 import perftransport.FirebasePerfTransport;
 import perftransport.TransportRequest;
-import policy.PolicyHolder;
-import policy.PolicyType;
 import profile.HandlerFactory;
 import profile.ProfileInstallTask;
 import providers.ProviderQueue;
 import providers.ProviderSlot;
 import sending.ForcedSender;
 import app.tasks2.TaskCompletionHelper;
+import transport.TransportContextValue;
 import transport.TransportImpl;
 import transport.TransportRuntime;
-import transport.TransportTarget;
 import misc.MiscUtils;
+import specialeffects.SpecialEffectsController;
 
 /**
  * One runnable class multiplexes many unrelated callbacks; type selects the branch in run(), and
@@ -172,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.g_2) this.target;
-                j1_2 operation = (j1_2) this.payload;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.payload;
                 Intrinsics.checkNotNullParameter("$transitionInfo", transitionInfo);
                 Intrinsics.checkNotNullParameter("$operation", operation);
                 transitionInfo.e();
@@ -187,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 String className = (String) this.target;
                 Violation violation = (Violation) this.payload;
-                PolicyType policy = PolicyHolder.defaultPolicy;
+                FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Intrinsics.checkNotNullParameter("$violation", violation);
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + className, violation);
                 throw violation;
@@ -226,7 +225,9 @@ public final class DispatchRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue("(observer, wrapper)", next);
                             ObserverKey key = (ObserverKey) next.getKey();
                             ObserverWrapper wrapper = (ObserverWrapper) next.getValue();
-                            key.getClass();
+                            if (!key.isRemote()) {
+                                wrapper.notifyByTableNames(copyOf);
+                            }
                         } else {
                             return;
                         }
@@ -303,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                     TransportImpl transport = forcedSender.transport;
                     Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
-                        TransportTarget transportTarget = transport.target.withPriority(priority);
+                        TransportContextValue transportTarget = transport.target.withPriority(priority);
                         TransportRuntime.getInstance().scheduler.schedule(transportTarget, 1);
                     } else {
                         String tag = Logging.makeTag("ForcedSender");

@@ -7,9 +7,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.FragmentTransitionImpl
-import androidx.fragment.app.SpecialEffectsController
 import app.binding.TopValueBinding
 import app.tasks2.Task
 import app.tasks2.TaskCompletionHelper
@@ -31,9 +28,12 @@ import perf.CounterEvent
 import perf.GaugeEvent
 import perf.PerfEvent
 import perf.PerfMetric
-import providers.AnalyticsProvider
+import inject.AnalyticsProvider
 import taskutil.TaskListener
-import transport.FirebasePerfTransport
+import perftransport.FirebasePerfTransport
+import specialeffects.DefaultSpecialEffectsController
+import specialeffects.FragmentTransitionImpl
+import specialeffects.SpecialEffectsController
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
@@ -129,7 +129,7 @@ class TaskRunner      // Runnable implementation
                 // its final state is applied at most once even if this runs again.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation)
-                    val view = operation.fragment.mView
+                    val view = operation.fragment.view
                     operation.finalState.applyState(view)
                     return
                 }
@@ -139,7 +139,7 @@ class TaskRunner      // Runnable implementation
                 val impl = first as FragmentTransitionImpl
                 val view = second as View?
                 val rect = third as Rect
-                FragmentTransitionImpl.getBoundsOnScreen(view, rect)
+                impl.getBoundsOnScreen(view, rect)
                 return
             }
             3 -> {
@@ -156,7 +156,8 @@ class TaskRunner      // Runnable implementation
                 val it = first as SqlQueryHelper
                 val sql = second as String
                 val inputArguments = third as List<*>
-                throw NullPointerException()
+                it.queryCallback.onQuery(sql, inputArguments)
+                return
             }
             5 -> {
                 val callbacks = first as AFb1xSDK?
