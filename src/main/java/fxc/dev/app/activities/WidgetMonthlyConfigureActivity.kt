@@ -6,6 +6,7 @@ import app.binding.TopValueBinding
 import app.calendar.platform.CalendarUtils
 import app.compat.BaseActivity
 import com.scheduleagenda.calendar.R
+import fxc.dev.app.fragments.EventRows
 import fxc.dev.app.fragments.MonthFragment
 import fxc.dev.app.views.MonthViewWrapper
 import models.CalendarDay
@@ -28,10 +29,10 @@ class WidgetMonthlyConfigureActivity : BaseActivity() {
 
     private fun show(month: DateTime) {
         shown = month
-        Thread {
+        EventRows.loader.execute {
             val days = MonthFragment.monthDays(applicationContext, month)
             runOnUiThread { this.days = days; binding.value.valueText.text = CalendarUtils.getMonthName(this, month.monthOfYear) + " " + month.year; updateCalendar() }
-        }.start()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -37,10 +37,10 @@ class CalendarFragment : w_2() {
         val grid = binding.thirdView as MyRecyclerView
         grid.layoutManager = GridLayoutManager(U(), 7)
         val context = U().applicationContext
-        Thread {
+        EventRows.loader.execute {
             val days = MonthFragment.monthDays(context, month)
             Handler(Looper.getMainLooper()).post { grid.adapter = DaysAdapter(days) }
-        }.start()
+        }
         // Export is hidden until a second after the month is written.
         binding.firstView.setOnClickListener {
             it.visibility = View.INVISIBLE

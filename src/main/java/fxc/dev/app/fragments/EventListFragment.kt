@@ -22,10 +22,10 @@ class EventListFragment : Fragment() {
         val context = requireContext().applicationContext
         val from = CalendarUtils.todayDayCode()
         val to = CalendarUtils.toDayCode(DateTime().plusMonths(1))
-        Thread {
+        EventRows.loader.execute {
             val loaded = EventRows.eventsOfDays(context, from, to)
             Handler(Looper.getMainLooper()).post { onEventsLoaded(this, loaded) }
-        }.start()
+        }
     }
 
     companion object {

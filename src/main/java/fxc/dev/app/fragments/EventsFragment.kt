@@ -30,10 +30,10 @@ open class EventsFragment : Fragment() {
         val dayCode = requireArguments().getString("day_code")!!
         view.findViewById<TextView>(R.id.events_title)!!.text = CalendarUtils.formatDayCode(requireContext(), dayCode, false)
         val context = requireContext().applicationContext
-        Thread {
+        EventRows.loader.execute {
             val loaded = EventRows.eventsOfDays(context, dayCode, dayCode)
             Handler(Looper.getMainLooper()).post { if (isAdded) updateEvents(loaded) }
-        }.start()
+        }
     }
 
     fun q(): Context? = context

@@ -40,11 +40,11 @@ class MonthFragment : Fragment() {
     fun show(month: DateTime) {
         shown = month
         val context = requireContext().applicationContext
-        Thread {
+        EventRows.loader.execute {
             val days = monthDays(context, month)
             val label = CalendarUtils.getMonthName(context, month.monthOfYear) + " " + month.year
             Handler(Looper.getMainLooper()).post { applyMonth(this, days, label) }
-        }.start()
+        }
     }
 
     companion object {
@@ -68,10 +68,14 @@ class MonthFragment : Fragment() {
             val first = month.withDayOfMonth(1).withTimeAtStartOfDay()
             val start = first.minusDays(first.dayOfWeek - 1)
             val today = CalendarUtils.todayDayCode()
+            val events = EventRows.eventsOfDays(context, CalendarUtils.toDayCode(start), CalendarUtils.toDayCode(start.plusDays(41)))
             return (0 until 42).mapTo(ArrayList()) { i ->
                 val date = start.plusDays(i)
                 val code = CalendarUtils.toDayCode(date)
-                CalendarDay(date.dayOfMonth, date.monthOfYear == first.monthOfYear, code == today, code, ArrayList())
+                val from = CalendarUtils.startOfDayMillis(code)
+                val to = CalendarUtils.endOfDayMillis(code)
+                val colors = events.filter { it.startTS <= to && it.endTS >= from }.mapTo(ArrayList()) { it.color }
+                CalendarDay(date.dayOfMonth, date.monthOfYear == first.monthOfYear, code == today, code, colors)
             }
         }
     }

@@ -2,6 +2,7 @@ package fxc.dev.app.models;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
@@ -35,4 +36,7 @@ public class Event {
     @ColumnInfo(name = "availability") public int availability;
     @ColumnInfo(name = "color") public int color;
     @ColumnInfo(name = "type") public int type;
+    /** The tie-break keys of a day's list (EventComparator): the title, and the id (creation order). */
+    @Ignore public String primarySortKey;
+    @Ignore public Long secondarySortKey;
 }

@@ -1,13 +1,26 @@
 package fxc.dev.app.fragments
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
 import android.os.Looper
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.EventListWidgetProvider
+import app.ui.EventWidgetService
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import android.view.ViewGroup
 import app.ui.color.DayEventsFragment
 import app.ui.color.YearFragment
 import com.scheduleagenda.calendar.R
 import com.simplemobiletools.commons.views.MyTextView
 import fxc.dev.app.activities.MainActivity
+import fxc.dev.app.extensions.AppExtensions
 import fxc.dev.app.views.MonthView
 import fxc.dev.app.views.MonthViewWrapper
 import org.joda.time.DateTime
@@ -17,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +56,26 @@ class CalendarScreensTest {
         idle()
     }
 
+    private fun insertEvent(title: String, start: DateTime, end: DateTime, type: Long) {
+        val values = ContentValues()
+        for (column in "reminder_1_minutes reminder_2_minutes reminder_3_minutes reminder_1_type reminder_2_type reminder_3_type repeat_interval repeat_rule repeat_limit flags parent_id last_updated availability color type".split(" ")) values.put(column, 0)
+        for (column in "location description repetition_exceptions attendees import_id time_zone source".split(" ")) values.put(column, "")
+        values.put("title", title)
+        values.put("start_ts", start.millis / 1000)
+        values.put("end_ts", end.millis / 1000)
+        values.put("event_type", type)
+        AppExtensions.database(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.insert("events", SQLiteDatabase.CONFLICT_NONE, values)
+    }
+
+    private fun insertType(id: Long, color: Int) =
+        AppExtensions.database(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+            .execSQL("INSERT INTO event_types (id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type) VALUES (?, 't', ?, 0, '', '', 0)", arrayOf<Any>(id, color))
+
     @Test
-    fun mainScreenShowsTodaysMonthAndTheArrowsMoveIt() {
+    fun mainScreenShowsTodaysMonthWithItsEventsAndTheArrowsMoveIt() {
+        val tenth = DateTime().withDayOfMonth(10).withTime(9, 0, 0, 0)
+        insertType(5, Color.RED)
+        insertEvent("Dentist", tenth, tenth.plusHours(1), 5)
         val activity = main()
         until { activity.monthView().days.isNotEmpty() }
         activity.layout()
@@ -54,6 +86,7 @@ class CalendarScreensTest {
         assertEquals(today.withDayOfMonth(1).dayOfWeek - 1, first)
         assertEquals(listOf(today.dayOfMonth), days.filter { it.isToday }.map { it.value })
         assertEquals(42, activity.wrapper().childCount - 1)
+        assertEquals(listOf(10), days.filter { it.eventColors == listOf(Color.RED) }.map { it.value })
         assertEquals(today.monthOfYear().asText + " " + today.year, activity.label())
 
         val next = today.plusMonths(1)
@@ -86,5 +119,64 @@ class CalendarScreensTest {
         idle()
         assertEquals(listOf(MonthFragment::class.java), activity.fragments.map { it.javaClass })
         assertTrue(activity.fragments.first().isVisible)
+    }
+
+    @Test
+    fun screenButtonsCallTheirActionsOrCloseTheScreen() {
+        val activity = main()
+        val calls = ArrayList<String>()
+        val recorder = object : FragmentActionListener {
+            override fun onPrimaryAction() { calls.add("primary") }
+            override fun onSecondaryAction() { calls.add("secondary") }
+        }
+        for (button in listOf(R.id.settings_button, R.id.menu_button, R.id.details_button)) {
+            activity.findViewById<View>(button)!!.performClick()
+            idle()
+            val screen = activity.fragments.last() as ActionFragment
+            screen.actionListener = recorder
+            val root = screen.requireView()
+            for (action in listOf(R.id.primary_action, R.id.secondary_action)) {
+                root.findViewById<View>(action)!!.let { if (it.visibility == View.VISIBLE) it.performClick() }
+            }
+            root.findViewById<View>(R.id.host_action)!!.performClick()
+            idle()
+            assertEquals(1, activity.fragments.size)
+        }
+        assertEquals(listOf("primary", "secondary", "primary", "secondary"), calls)
+        val menu = MainFragment().also { activity.open(it) }
+        idle()
+        app.listeners.ActivityClickListener(menu, 5).onClick(null)
+        idle()
+        assertEquals(1, activity.fragments.size)
+    }
+
+    @Test
+    fun exportWritesThePngOfTheShownMonth() {
+        val activity = main()
+        activity.findViewById<View>(R.id.export_button)!!.performClick()
+        val screen = activity.fragments.last() as CalendarFragment
+        val grid = { screen.requireView().findViewById<RecyclerView>(R.id.calendar_month)!! }
+        until { screen.view != null && grid().adapter?.itemCount == 42 }
+        activity.layout()
+        val export = screen.requireView().findViewById<View>(R.id.calendar_export)!!
+        export.performClick()
+        val files = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!
+        val png = BitmapFactory.decodeFile(files.single().path)
+        assertEquals(grid().width, png.width)
+        assertEquals(grid().height, png.height)
+        assertEquals(View.INVISIBLE, export.visibility)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, export.visibility)
+    }
+
+    @Test
+    fun eventListWidgetListsTheRowsOfItsFactory() {
+        val context = RuntimeEnvironment.getApplication()
+        val factory = Robolectric.setupService(EventWidgetService::class.java).onGetViewFactory(Intent())
+        assertEquals(0, factory.count)
+        assertEquals(R.layout.event_list_section_day_widget, factory.getViewAt(0).layoutId)
+        val manager = AppWidgetManager.getInstance(context)
+        val id = shadowOf(manager).createWidget(EventListWidgetProvider::class.java, R.layout.widget_event_list)
+        assertEquals(R.id.widget_event_list, shadowOf(manager).getViewFor(id).id)
     }
 }
