@@ -171,7 +171,7 @@ class TaskRunner      // Runnable implementation
                 val executor = second as Executor?
                 val src = third as TaskCompletionHelper
                 try {
-                    (callable.call() as Task<*>).continueWith(executor, TaskListener(1, src))
+                    (callable.call() as Task).continueWith(executor, TaskListener(1, src))
                     return
                 } catch (e: Exception) {
                     src.setException(e)
