@@ -64,7 +64,7 @@ import logging.Logging;
 import mapping.ArgMapper;
 import perf.PerfEvent;
 import perfevents.PerfEventBuilder;
-import perflog.PerfLogger;
+import performance.logging.PerfLogger;
 import perfprefs.PerfPrefsHolder;
 import perftransport.FirebasePerfTransport;
 import perftransport.TransportRequest;
