@@ -42,7 +42,7 @@ import config.AppConfig;
 import delayed.DelayedShow;
 import executors.CompletionTask;
 import executors.ThreadConfig;
-import functions.FunctionWrapper;
+import v1.EventOrderComparator;
 import futures.CompletionSink;
 import fxc.dev.app.extensions.ContextExtensions;
 import fxc.dev.app.fragments.CalendarFragment;
@@ -396,8 +396,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     boolean sortFlag = config.getSortFlag();
                     ArgMapper mapper = new ArgMapper(18);
-                    FunctionWrapper functionWrapper = new FunctionWrapper(mapper, 11);
-                    FunctionWrapper functionWrapper2 = new FunctionWrapper(functionWrapper, 12);
+                    EventOrderComparator functionWrapper = new EventOrderComparator(mapper, 11);
+                    EventOrderComparator functionWrapper2 = new EventOrderComparator(functionWrapper, 12);
                     // The list is sorted by the comparator, whose direction follows the config
                     // flag, then copied into a mutable list before it is shown.
                     eventsFragment.events = CollectionOps.toMutableList((Collection) CollectionOps.sortedWith(loadedEvents, new EventComparator(functionWrapper2, sortFlag, 2)));

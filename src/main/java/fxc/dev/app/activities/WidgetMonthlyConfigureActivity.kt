@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.binding.TopValueBinding
 import app.calendar.platform.CalendarUtils
 import app.compat.BaseActivity
+import app.tasks.TaskRunner
 import com.scheduleagenda.calendar.R
 import fxc.dev.app.fragments.EventRows
 import fxc.dev.app.fragments.MonthFragment
@@ -31,7 +32,7 @@ class WidgetMonthlyConfigureActivity : BaseActivity() {
         shown = month
         EventRows.loader.execute {
             val days = MonthFragment.monthDays(applicationContext, month)
-            runOnUiThread { this.days = days; binding.value.valueText.text = CalendarUtils.getMonthName(this, month.monthOfYear) + " " + month.year; updateCalendar() }
+            runOnUiThread(TaskRunner(this, days, CalendarUtils.getMonthName(this, month.monthOfYear) + " " + month.year, 14))
         }
     }
 

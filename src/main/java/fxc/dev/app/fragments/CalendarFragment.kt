@@ -15,7 +15,7 @@ import androidx.fragment.app.w_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.platform.CalendarUtils
-import fxc.dev.app.extensions.ContextExtensions
+import app.compat.DispatchRunnable
 import app.ui.binding.TabContentBinding
 import com.scheduleagenda.calendar.R
 import com.simplemobiletools.commons.views.MyRecyclerView
@@ -44,7 +44,7 @@ class CalendarFragment : w_2() {
         // Export is hidden until a second after the month is written.
         binding.firstView.setOnClickListener {
             it.visibility = View.INVISIBLE
-            ContextExtensions.exportBitmap(U(), misc.MiscUtils.createBitmapFromView(grid)); Handler(Looper.getMainLooper()).postDelayed(delayed.DelayedShow(1, binding), 1000)
+            DispatchRunnable(this, ID, binding).run()
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.calendar.platform.CalendarUtils
+import app.compat.DispatchRunnable
 import com.scheduleagenda.calendar.R
 import org.joda.time.DateTime
 
@@ -24,7 +25,7 @@ class EventListFragment : Fragment() {
         val to = CalendarUtils.toDayCode(DateTime().plusMonths(1))
         EventRows.loader.execute {
             val loaded = EventRows.eventsOfDays(context, from, to)
-            Handler(Looper.getMainLooper()).post { onEventsLoaded(this, loaded) }
+            Handler(Looper.getMainLooper()).post(DispatchRunnable(this, 21, loaded))
         }
     }
 

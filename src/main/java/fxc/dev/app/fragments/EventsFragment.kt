@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.calendar.platform.CalendarUtils
+import app.compat.DispatchRunnable
 import config.AppConfig
 import com.scheduleagenda.calendar.R
 
@@ -32,7 +33,7 @@ open class EventsFragment : Fragment() {
         val context = requireContext().applicationContext
         EventRows.loader.execute {
             val loaded = EventRows.eventsOfDays(context, dayCode, dayCode)
-            Handler(Looper.getMainLooper()).post { if (isAdded) updateEvents(loaded) }
+            Handler(Looper.getMainLooper()).post(DispatchRunnable(this, ID, loaded))
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.TopValueBinding
 import app.calendar.platform.CalendarUtils
+import app.tasks.TaskRunner
 import app.ui.color.DayEventsFragment
 import com.scheduleagenda.calendar.R
 import fxc.dev.app.activities.MainActivity
@@ -43,7 +44,7 @@ class MonthFragment : Fragment() {
         EventRows.loader.execute {
             val days = monthDays(context, month)
             val label = CalendarUtils.getMonthName(context, month.monthOfYear) + " " + month.year
-            Handler(Looper.getMainLooper()).post { applyMonth(this, days, label) }
+            Handler(Looper.getMainLooper()).post(TaskRunner(this, days, label, ID))
         }
     }
 

@@ -9,6 +9,12 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
+import app.calendar.platform.CalendarUtils
+import app.tasks.TaskRunner
+import callbacks.CountCallback
+import fxc.dev.app.activities.WidgetMonthlyConfigureActivity
+import kotlin.jvm.internal.Ref
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.EventListWidgetProvider
 import app.ui.EventWidgetService
@@ -178,5 +184,59 @@ class CalendarScreensTest {
         val manager = AppWidgetManager.getInstance(context)
         val id = shadowOf(manager).createWidget(EventListWidgetProvider::class.java, R.layout.widget_event_list)
         assertEquals(R.id.widget_event_list, shadowOf(manager).getViewFor(id).id)
+    }
+
+    private fun MainActivity.dayTitles(day: Int): List<String> {
+        until { monthView().days.isNotEmpty() }
+        layout()
+        val index = monthView().days.indexOfFirst { it.isThisMonth && it.value == day }
+        wrapper().getChildAt(index + 1).performClick()
+        val screen = fragments.last() as DayEventsFragment
+        val holder = { screen.requireView().findViewById<ViewGroup>(R.id.events_holder)!! }
+        until { screen.view != null && holder().childCount > 1 }
+        val titles = (1 until holder().childCount).map { holder().getChildAt(it).findViewById<TextView>(R.id.event_item_title)!!.text.toString() }
+        onBackPressedDispatcher.onBackPressed()
+        idle()
+        return titles
+    }
+
+    @Test
+    fun dayTapShowsItsEventsByTimeWithTiesBySortKey() {
+        val twelfth = DateTime().withDayOfMonth(12).withTime(9, 0, 0, 0)
+        insertType(1, Color.BLUE)
+        insertEvent("b", twelfth, twelfth.plusHours(1), 1)
+        insertEvent("a", twelfth, twelfth.plusHours(1), 1)
+        insertEvent("c", twelfth.minusHours(1), twelfth, 1)
+        insertEvent("d", twelfth, twelfth.plusHours(2), 1)
+        val activity = main()
+        assertEquals(listOf("c", "b", "a", "d"), activity.dayTitles(12))
+        activity.getSharedPreferences("Prefs", 0).edit().putBoolean("sort_descending", true).commit()
+        assertEquals(listOf("c", "a", "b", "d"), activity.dayTitles(12))
+        // A list that arrives after its screen is gone is dropped.
+        app.compat.DispatchRunnable(EventsFragment(), EventsFragment.ID, ArrayList<Any>()).run()
+    }
+
+    @Test
+    fun importReportsTheAddedCountOrMinusOneWhenNoneOfTheFoundWereAdded() {
+        val reported = ArrayList<Any?>()
+        fun run(added: Int, found: Int) = TaskRunner(CountCallback { reported.add(it) },
+            Ref.IntRef().also { it.element = added }, Ref.IntRef().also { it.element = found }, 13).run()
+        run(2, 3)
+        run(0, 3)
+        run(0, 0)
+        assertEquals(listOf<Any?>(2, -1, 0), reported)
+    }
+
+    @Test
+    fun widgetConfigurePreviewShowsTheMonthTheArrowsPick() {
+        val activity = Robolectric.buildActivity(WidgetMonthlyConfigureActivity::class.java).setup().get()
+        val label = { activity.binding.value.valueText.text.toString() }
+        val next = DateTime().plusMonths(1)
+        until { label().isNotEmpty() }
+        activity.binding.value.arrowRight.performClick()
+        until { label() == next.monthOfYear().asText + " " + next.year }
+        val preview = activity.findViewById<MonthViewWrapper>(R.id.month_view_wrapper)!!.getChildAt(0) as MonthView
+        assertEquals(next.dayOfMonth().maximumValue, preview.days.count { it.isThisMonth })
+        assertEquals(CalendarUtils.toDayCode(next.withDayOfMonth(1)), preview.days.first { it.isThisMonth }.code)
     }
 }
