@@ -26,7 +26,6 @@ class u_2(
         b.forEachIndexed { index, item ->
             val button = SingleViewBinding.inflateRadioButton(activity.layoutInflater).root as android.widget.RadioButton
             button.text = item.title
-            button.id = index
             button.setOnClickListener(ClickDispatcher(this, index, 1))
             group.addView(button)
         }

@@ -9,7 +9,13 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Environment
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import app.ui.ColorPickerAdapter
+import app.ui.binding.ColorPickerBinding
+import app.ui.color.ClickDispatcher
+import com.simplemobiletools.commons.dialogs.u_2
+import items.EventTypeItem
 import app.calendar.platform.CalendarUtils
 import app.tasks.TaskRunner
 import callbacks.CountCallback
@@ -239,4 +245,40 @@ class CalendarScreensTest {
         assertEquals(next.dayOfMonth().maximumValue, preview.days.count { it.isThisMonth })
         assertEquals(CalendarUtils.toDayCode(next.withDayOfMonth(1)), preview.days.first { it.isThisMonth }.code)
     }
+
+    @Test
+    fun eventsListShowsTheComingEvents() {
+        val tomorrow = DateTime().plusDays(1).withTime(10, 0, 0, 0)
+        insertType(2, Color.GREEN)
+        insertEvent("Lunch", tomorrow, tomorrow.plusHours(1), 2)
+        insertEvent("Past", tomorrow.minusDays(3), tomorrow.minusDays(3).plusHours(1), 2)
+        val activity = main()
+        activity.findViewById<View>(R.id.events_list_button)!!.performClick()
+        val screen = activity.fragments.last() as EventListFragment
+        val holder = { screen.requireView().findViewById<ViewGroup>(R.id.events_holder)!! }
+        until { screen.view != null && holder().childCount > 1 }
+        assertEquals(2, holder().childCount)
+        assertEquals("Lunch", holder().getChildAt(1).findViewById<TextView>(R.id.event_item_title)!!.text.toString())
+    }
+
+    @Test
+    fun clickDispatcherSetsHexPicksColourAndAnswersRadioGroupOnce() {
+        val activity = main()
+        val hex = EditText(activity)
+        ClickDispatcher(ColorPickerBinding(hex, View(activity)), 0x12ABCD, 0).onClick(hex)
+        assertEquals("#12ABCD", hex.text.toString())
+
+        val picked = ArrayList<Any?>()
+        val adapter = ColorPickerAdapter(activity, intArrayOf(Color.RED, Color.BLUE), Color.RED, functions.CountCallback { picked.add(it) })
+        ClickDispatcher(adapter, Color.BLUE, 2).onClick(hex)
+        assertEquals(Color.BLUE, adapter.selectedColor)
+
+        val dialog = u_2(activity, arrayListOf(EventTypeItem(0, "Event"), EventTypeItem(1, "Task")), null) { picked.add(it) }
+        find(dialog.g!!.window!!.decorView, "Task")!!.performClick()
+        assertEquals(listOf<Any?>(Color.BLUE, 1), picked)
+        assertTrue(!dialog.g!!.isShowing)
+    }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 }
