@@ -2,6 +2,7 @@ package fxc.dev.app.views
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -71,7 +72,7 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             if (day.isToday) {
                 canvas.drawCircle(centerX, baseline - textSize * 0.35f, textSize * 0.9f, todayPaint)
             }
-            textPaint.color = if (day.isThisMonth) textColorNow else ColorUtils.adjustAlpha(0.5f, textColorNow)
+            textPaint.color = if (day.isToday) Color.WHITE else if (day.isThisMonth) textColorNow else ColorUtils.adjustAlpha(0.5f, textColorNow)
             canvas.drawText(day.value.toString(), centerX, baseline, textPaint)
             day.eventColors.take(3).forEachIndexed { k, color ->
                 eventPaint.color = color
