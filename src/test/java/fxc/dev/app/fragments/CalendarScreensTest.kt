@@ -100,6 +100,12 @@ class CalendarScreensTest {
         assertEquals(42, activity.wrapper().childCount - 1)
         assertEquals(listOf(10), days.filter { it.eventColors == listOf(Color.RED) }.map { it.value })
         assertEquals(today.monthOfYear().asText + " " + today.year, activity.label())
+        // Print mode draws in the light theme's text colour with a grid at a quarter of its alpha; a second call undoes it.
+        activity.wrapper().applyTheme()
+        val printed = activity.getColor(R.color.theme_light_text_color)
+        assertEquals(listOf(true, printed, 0x40), activity.monthView().let { listOf(it.isPrintMode, it.textPaint.color, Color.alpha(it.gridPaint.color)) })
+        activity.wrapper().applyTheme()
+        assertEquals(listOf(false, activity.getColor(R.color.month_text_color)), activity.monthView().let { listOf(it.isPrintMode, it.textColor) })
 
         val next = today.plusMonths(1)
         activity.findViewById<View>(R.id.top_right_arrow)!!.performClick()
