@@ -2,15 +2,13 @@ package app.actions;
 
 import com.simplemobiletools.commons.compose.menus.OverflowMode;
 
-import callbacks.AdCallback;
-
 import checks.NullChecks;
 
 import graphics.ColorValue;
 
-import hashing.Hashes;
+import kotlin.jvm.functions.Function0;
 
-import icons.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable description of one menu action; nameRes, icon and iconColor take part in equality
@@ -18,15 +16,15 @@ import icons.IconVector;
  */
 public final class ActionItem {
     public final int nameRes;
-    public final IconVector icon;
+    public final ImageVector icon;
     public final OverflowMode overflowMode;
-    public final AdCallback doAction;
+    public final Function0 doAction;
     public final ColorValue iconColor;
 
     /**
      * overflowMode and doAction must be non-null; icon and iconColor may be null.
      */
-    public ActionItem(int i2, IconVector iconVector, OverflowMode overflowMode, AdCallback doAction, ColorValue colorValue) {
+    public ActionItem(int i2, ImageVector iconVector, OverflowMode overflowMode, Function0 doAction, ColorValue colorValue) {
         NullChecks.checkParameter("overflowMode", overflowMode);
         NullChecks.checkParameter("doAction", doAction);
         this.nameRes = i2;
@@ -63,13 +61,13 @@ public final class ActionItem {
     @Override
     public final int hashCode() {
         int i2 = this.nameRes * 31;
-        IconVector iconVector = this.icon;
+        ImageVector iconVector = this.icon;
         // Standard 31-multiplier chaining; a null icon contributes 0, so two items differing only
         // by null icon versus an icon hashing to 0 collide.
         int hashCode = (this.doAction.hashCode() + ((this.overflowMode.hashCode() + ((i2 + (iconVector == null ? 0 : iconVector.hashCode())) * 31)) * 31)) * 31;
         ColorValue colorValue = this.iconColor;
         // The color is hashed through its long value, so a null color adds 0.
-        return hashCode + (colorValue != null ? Hashes.ofLong(colorValue.value) : 0);
+        return hashCode + (colorValue != null ? Long.hashCode(colorValue.value) : 0);
     }
 
     @Override
@@ -78,7 +76,7 @@ public final class ActionItem {
     }
 
     // Bit 2 of the mask defaults the icon, bit 4 the overflow mode
-    public ActionItem(int i2, IconVector iconVector, OverflowMode overflowMode, AdCallback adCallback, int i3) {
+    public ActionItem(int i2, ImageVector iconVector, OverflowMode overflowMode, Function0 adCallback, int i3) {
         // A mask of 6 drops the given icon and forces IF_NECESSARY; iconColor is always null here.
         this(i2, (i3 & 2) != 0 ? null : iconVector, (i3 & 4) != 0 ? OverflowMode.IF_NECESSARY : overflowMode, adCallback, null);
     }

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simplemobiletools.commons.activities.SimpleActivity;
+import com.simplemobiletools.commons.views.MyRecyclerView;
 
 import nullsafety.NullChecks;
 
-import views.ScrollableView;
 
 /**
  * Reports the RecyclerView's computed vertical content offset instead of the event's scroll
  * values.
  */
 public final class RecyclerScrollListener implements View.OnScrollChangeListener {
-    public final ScrollableView recyclerView;
+    public final MyRecyclerView recyclerView;
     public final SimpleActivity activity;
 
-    public RecyclerScrollListener(ScrollableView recyclerView, SimpleActivity activity) {
+    public RecyclerScrollListener(MyRecyclerView recyclerView, SimpleActivity activity) {
         this.recyclerView = recyclerView;
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package ui.actions;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.g4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
@@ -13,7 +13,7 @@ import nullsafety.NullChecks;
  * Toolbar menu handler that consumes only the save item. Returning false for any other id leaves
  * that item to other handlers.
  */
-public final class SaveMenuItemListener implements g4_2 {
+public final class SaveMenuItemListener implements Toolbar.OnMenuItemClickListener {
     public final CustomizationActivity activity;
 
     public SaveMenuItemListener(CustomizationActivity activity) {

@@ -51,6 +51,11 @@ class c_2 private constructor() {
     companion object {
         private val INSTANCE = c_2()
 
+        /** [path] cut to its first [level] segments: the folder whose access is asked. */
+        @JvmStatic
+        fun x0(level: Int, context: android.content.Context, path: String): String =
+            "/" + path.split('/').filter { it.isNotEmpty() }.take(level).joinToString("/")
+
         @JvmStatic
         fun r0(): c_2 = INSTANCE
     }

@@ -1,16 +1,18 @@
 package com.simplemobiletools.commons.views;
 
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.s1_2;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AutoGridLayoutManager extends MyGridLayoutManager {
     @Override
-    public final void e0(m1_2 recycler, s1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only delegates, so layout behaves exactly as in MyGridLayoutManager.
-        super.e0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 
-    protected AutoGridLayoutManager() {
-        super(null, null, 0, 0);
+    public AutoGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

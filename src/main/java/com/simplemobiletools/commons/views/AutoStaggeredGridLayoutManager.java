@@ -1,22 +1,23 @@
 package com.simplemobiletools.commons.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.s1_2;
 
 public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     @Override
-    public final boolean D0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final void e0(m1_2 recycler, s1_2 state) {
-        // Lays out by calling W0 with true directly instead of going through the parent's e0.
-        W0(recycler, state, true);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
-    protected AutoStaggeredGridLayoutManager() {
-        super(null, null, 0, 0);
+    public AutoStaggeredGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.x3_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import oc.k_2;
 
 import wd.SolidTrackDrawable;
 
-public final class CustomSwitchView extends x3_2 {
+public final class CustomSwitchView extends SwitchCompat {
     @Override
     public final void onDraw(Canvas canvas) {
         k_2.v("canvas", canvas);

@@ -87,6 +87,7 @@ public final class TextViewRound extends AppCompatTextView {
         } else {
             str = _text;
         }
+        super.setText(str);
         this.text = str;
         Paint paint = this.paint;
         k_2.s(paint);

@@ -1,5 +1,6 @@
 package fxc.dev.app.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment
 import app.compat.BaseActivity
 import app.ui.color.YearFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.simplemobiletools.commons.activities.CustomizationActivity
 import com.scheduleagenda.calendar.R
 import fxc.dev.app.fragments.CalendarFragment
 import fxc.dev.app.fragments.DetailFragment
@@ -43,6 +45,7 @@ class MainActivity : BaseActivity(), FragmentActionListener {
             R.id.menu_button to { MainFragment().also { it.actionListener = this } },
         )
         screens.forEach { (id, screen) -> binding.root.findViewById<View>(id)!!.setOnClickListener { open(screen()) } }
+        binding.root.findViewById<View>(R.id.customize_button)!!.setOnClickListener { startActivity(Intent(this, CustomizationActivity::class.java)) }
         onBackPressedDispatcher.addCallback(this) { if (fragments.size > 1) onFragmentAction() else finish() }
         open(month)
     }

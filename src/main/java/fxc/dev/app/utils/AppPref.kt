@@ -10,4 +10,6 @@ object AppPref : KotprefModel() {
     var isFirstLaunch: Boolean by booleanPref(true)
     private var selectedLanguageId: Int by intPref()
     var isDarkTheme: Boolean by booleanPref()
+    /** The theme kept on the customization screen; -1 until one is saved. */
+    var themeId: Int by intPref(-1)
 }

@@ -1,0 +1,15 @@
+package app.ui.color
+
+/** The storage-access dialog's modes; each names what the user is asked to pick. */
+
+/** The SD card's root folder. */
+object SafDialogKind2
+
+/** A USB device's root folder. */
+object SafDialogKind
+
+/** The folder at [path]. */
+class SafPathWrapper(val path: String)
+
+/** Where a new file goes. */
+object OtgPermissionRequest
