@@ -1,6 +1,20 @@
 package graphics;
 
-/** A colour packed as a long (ARGB in the high 32 bits), as the menu actions carry it. */
+/** Compose's Color boxed: the packed colour long (sRGB ARGB in the high 32 bits). */
 public final class ColorValue {
-    public long value;
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
 }
