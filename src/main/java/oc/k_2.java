@@ -30,4 +30,8 @@ public class k_2 {
     public static void a0(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    public static void b0() {
+        Intrinsics.checkNotNull(null);
+    }
 }
