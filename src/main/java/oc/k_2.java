@@ -34,4 +34,9 @@ public class k_2 {
     public static void b0() {
         Intrinsics.checkNotNull(null);
     }
+
+    /** The instant in epoch seconds. */
+    public static long U(org.joda.time.DateTime dateTime) {
+        return dateTime.getMillis() / 1000;
+    }
 }

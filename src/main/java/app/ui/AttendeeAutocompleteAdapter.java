@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.ImageView;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import avatars.AvatarBitmapFactory;
 

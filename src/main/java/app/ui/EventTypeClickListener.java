@@ -36,7 +36,7 @@ public final class EventTypeClickListener implements View.OnClickListener
         // isSelected was captured when the row was bound, so the click moves to the opposite of
         // that state.
         boolean isSelected = !this.isSelected;
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
         fxc.dev.app.adapters.EventTypesAdapter adapter = viewHolder.adapter;
 
         if (isSelected)
@@ -47,9 +47,9 @@ public final class EventTypeClickListener implements View.OnClickListener
             adapter.selectedIds.add(id);
         }
         else
-            com.google.firebase.messaging.r_2.e(adapter.selectedIds).remove(eventType.id);
+            adapter.selectedIds.remove(eventType.id);
 
         // Notifies a change to one item at the holder's current position, with no payload.
-        adapter.a.d(position, 1, null);
+        adapter.notifyItemRangeChanged(position, 1, null);
     }
 }

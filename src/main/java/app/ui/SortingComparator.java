@@ -4,7 +4,7 @@ import contacts.Attendee;
 
 import java.util.Comparator;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 /**
  * Uses the delegate first and only breaks ties by mode. Modes 0 to 2 compare attendees against a
@@ -35,15 +35,15 @@ public final class SortingComparator implements Comparator
         switch (mode)
         {
             case 0:
-                result = com.google.android.play.core.appupdate.b_2.s(TextMatching.matches(((Attendee) o1).email, (String) this.key, true), TextMatching.matches(((Attendee) o2).email, (String) this.key, true));
+                result = com.google.android.play.core.appupdate.b_2.s(StringsKt.startsWith(((Attendee) o2).email, (String) this.key, true), StringsKt.startsWith(((Attendee) o1).email, (String) this.key, true));
                 break;
 
             case 1:
-                result = com.google.android.play.core.appupdate.b_2.s(kotlin.text.c_2.c0(((Attendee) o1).name, (String) this.key, true), kotlin.text.c_2.c0(((Attendee) o2).name, (String) this.key, true));
+                result = com.google.android.play.core.appupdate.b_2.s(StringsKt.contains(((Attendee) o2).name, (String) this.key, true), StringsKt.contains(((Attendee) o1).name, (String) this.key, true));
                 break;
 
             case 2:
-                result = com.google.android.play.core.appupdate.b_2.s(kotlin.text.c_2.c0(((Attendee) o1).email, (String) this.key, true), kotlin.text.c_2.c0(((Attendee) o2).email, (String) this.key, true));
+                result = com.google.android.play.core.appupdate.b_2.s(StringsKt.contains(((Attendee) o2).email, (String) this.key, true), StringsKt.contains(((Attendee) o1).email, (String) this.key, true));
                 break;
 
             default:

@@ -20,7 +20,7 @@ import fxc.dev.app.activities.ManageEventTypesActivity;
 import fxc.dev.app.dialogs.EventTypeListOwner;
 import fxc.dev.app.dialogs.PermissionDialogOwner;
 
-import app.compat.l0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import oc.k_2;
 
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdCallback adCallback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
-                    adCallback.onInstallClicked();
+                    adCallback.invoke();
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 DialogViewBinding dialogViewBinding = (DialogViewBinding) target;
                 k_2.v("$this_apply", dialogViewBinding);
-                ((MyAppCompatCheckbox) dialogViewBinding.checkboxView).toggle();
+                ((MyAppCompatCheckbox) dialogViewBinding.firstView).toggle();
                 return;
             default:
                 EventTypeListOwner eventTypeListOwner = (EventTypeListOwner) target;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The manage screen starts before the dialog is dismissed. A null dialog is
                 // skipped.
                 activity2.startActivity(new Intent(activity2, ManageEventTypesActivity.class));
-                l0_2 dialog = eventTypeListOwner.dialog;
+                AppCompatDialog dialog = eventTypeListOwner.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

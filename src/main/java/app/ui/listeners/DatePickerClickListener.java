@@ -11,7 +11,7 @@ import com.simplemobiletools.commons.extensions.b_2;
 import fxc.dev.app.dialogs.DatePickerOwner;
 import fxc.dev.app.extensions.AppExtensions;
 
-import app.compat.l0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import oc.k_2;
 
@@ -41,7 +41,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 long j = datePickerOwner.repeatLimit;
                 // A limit of 0 means none is set, so the picker starts at the current time.
                 if (j == 0) {
-                    j = TimeProvider.now();
+                    j = TimeProvider.nowSeconds();
                 }
                 AbstractDateTime dateTime = CalendarUtils.toDateTime(j);
                 Activity activity = datePickerOwner.activity;
@@ -57,7 +57,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 k_2.v("this$0", datePickerOwner2);
                 // 0 means no repeat limit, the same value the check above treats as unset.
                 datePickerOwner2.callback.invoke(0L);
-                l0_2 dialog = datePickerOwner2.dialog;
+                AppCompatDialog dialog = datePickerOwner2.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -3,8 +3,8 @@ package app.ui.listeners;
 import fxc.dev.app.dialogs.ManageEventTypesOwner;
 import fxc.dev.app.models.EventType;
 
-import app.compat.i_2;
-import app.compat.l0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import oc.k_2;
 
@@ -13,17 +13,17 @@ import oc.k_2;
  * non-null by the time this runs.
  */
 public final class DismissAndSelectRunnable implements Runnable {
-    public final i_2 dialog;
+    public final AlertDialog dialog;
     public final ManageEventTypesOwner owner;
 
-    public DismissAndSelectRunnable(i_2 registry, ManageEventTypesOwner manageEventTypesOwner) {
+    public DismissAndSelectRunnable(AlertDialog registry, ManageEventTypesOwner manageEventTypesOwner) {
         this.dialog = registry;
         this.owner = manageEventTypesOwner;
     }
 
     @Override
     public final void run() {
-        l0_2 registry = this.dialog;
+        AppCompatDialog registry = this.dialog;
         k_2.v("$dialog", registry);
         ManageEventTypesOwner eventTypesOwner = this.owner;
         k_2.v("this$0", eventTypesOwner);

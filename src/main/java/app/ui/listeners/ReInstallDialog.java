@@ -35,7 +35,7 @@ public final class ReInstallDialog extends DialogFragment {
      * The binding must already have been set by F, or this throws instead of wiring the click.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         k_2.v("view", view);
         ListRowBinding listRowBinding = this.binding;
         if (listRowBinding != null) {
@@ -47,7 +47,7 @@ public final class ReInstallDialog extends DialogFragment {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         k_2.v("inflater", layoutInflater);
         // Inflated without attaching to viewGroup, because the fragment attaches the returned root
         // itself.
@@ -55,13 +55,13 @@ public final class ReInstallDialog extends DialogFragment {
         // i follows the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.tvInstall;
-        TextView textView = (TextView) kd.a_2.u(inflate, R.id.tvInstall);
+        TextView textView = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvInstall);
         if (textView != null) {
             i = R.id.tvMessage;
-            TextView textView2 = (TextView) kd.a_2.u(inflate, R.id.tvMessage);
+            TextView textView2 = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvMessage);
             if (textView2 != null) {
                 i = R.id.tvTitle;
-                TextView textView3 = (TextView) kd.a_2.u(inflate, R.id.tvTitle);
+                TextView textView3 = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvTitle);
                 if (textView3 != null) {
                     ListRowBinding listRowBinding = new ListRowBinding((ConstraintLayout) inflate, textView, textView2, textView3, 2);
                     this.binding = listRowBinding;
@@ -79,7 +79,7 @@ public final class ReInstallDialog extends DialogFragment {
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.O0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if ((window = dialog.getWindow()) != null) {
                 // A transparent window background leaves only the layout's own background visible.
@@ -96,15 +96,15 @@ public final class ReInstallDialog extends DialogFragment {
     public final void show(FragmentManager fragmentManager, String str) {
         try {
             // Marks the dialog as shown by this fragment, then adds it allowing state loss.
-            Field declaredField = DialogFragment.class.getDeclaredField("Q0");
+            Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
             declaredField.setBoolean(this, false);
-            Field declaredField2 = DialogFragment.class.getDeclaredField("R0");
+            Field declaredField2 = DialogFragment.class.getDeclaredField("mShownByMe");
             declaredField2.setAccessible(true);
             declaredField2.setBoolean(this, true);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.f(0, this, "ReInstallDialog", 1);
-            transaction.d(true);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this, "ReInstallDialog");
+            transaction.commitAllowingStateLoss();
         } catch (Throwable th) {
             // Reflection failures and anything thrown by the transaction reach the caller
             // unchanged.

@@ -55,4 +55,31 @@ object b_2 {
     /** The text colour of the calendar screens. */
     @JvmStatic
     fun K(context: Context): Int = context.getColor(R.color.month_text_color)
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    @JvmStatic
+    fun V(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Tells the user that [exception] stopped what they asked for. */
+    @JvmStatic
+    fun q0(activity: Activity, exception: Exception) = v0(Toast.LENGTH_LONG, activity, exception.toString())
+
+    /** The theme of the app's date and time pickers. */
+    @JvmStatic
+    fun s(activity: Activity): Int = android.R.style.Theme_DeviceDefault_Light_Dialog
+
+    /** The background colour that the app's dialogs and rows show on. */
+    @JvmStatic
+    fun H(activity: Activity): Int = android.graphics.Color.WHITE
+
+    /** Leaves the screen: hides the keyboard, then runs [callback]. */
+    @JvmStatic
+    fun o0(activity: Activity, callback: () -> Unit) {
+        V(activity)
+        callback()
+    }
 }

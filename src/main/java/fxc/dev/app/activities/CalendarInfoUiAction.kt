@@ -12,6 +12,6 @@ internal class CalendarInfoUiAction(
     override fun invoke() {
         val eventType = AppExtensions.database(activity)
             .getEventType(activity.selectedEventTypeId)
-        activity.runOnUiThread(EventTypeRunnable(eventType, activity))
+        activity.runOnUiThread(EventTypeRunnable(activity, eventType))
     }
 }

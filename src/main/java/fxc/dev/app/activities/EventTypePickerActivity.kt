@@ -7,7 +7,7 @@ import com.simplemobiletools.commons.dialogs.u_2
 import com.simplemobiletools.commons.extensions.b_2
 import app.calendar.platform.CalendarUtils
 import fxc.dev.app.extensions.AppExtensions
-import app.compat.l_2
+import androidx.appcompat.app.AppCompatActivity as l_2
 import items.EventTypeItem
 
 /**
@@ -37,9 +37,9 @@ class EventTypePickerActivity : l_2() {
             callback = { eventTypePicked ->
                 val pickedId = eventTypePicked as Int
                 if (pickedId == taskTypeId) AppExtensions.startEventForDay(
-                    context = this,
-                    dayCode = CalendarUtils.todayDayCode(),
-                    editTask = false
+                    this,
+                    CalendarUtils.todayDayCode(),
+                    false
                 ) else if (pickedId == eventTypeId)
                     AppExtensions.startEvent(this)
 

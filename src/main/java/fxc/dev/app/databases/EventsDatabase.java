@@ -16,4 +16,24 @@ public abstract class EventsDatabase extends DatabaseBase {
 
     /** The event type with this id, or null. */
     public abstract EventType getEventType(Long id);
+
+    /** Stores a new event; returns its id. */
+    public abstract long insertEvent(Event event);
+
+    /** Stores a new event type; returns its id. */
+    public abstract long insertEventType(EventType eventType);
+
+    /** All event types, by title. */
+    public abstract java.util.List<EventType> getEventTypes();
+
+    /** The editor's lookup of an event's type. */
+    public EventType findEventType(Long id) {
+        return getEventType(id);
+    }
+
+    /** The synced calendars of the event type: its CalDAV calendar, if it has one. */
+    public java.util.Map<Integer, String> getCalendarMap(EventType eventType, int kind) {
+        return eventType.caldavCalendarId == 0 ? java.util.Collections.emptyMap()
+                : java.util.Collections.singletonMap(eventType.caldavCalendarId, eventType.caldavDisplayName);
+    }
 }

@@ -1,9 +1,11 @@
 package fxc.dev.app.extensions;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.room.Room;
 
+import fxc.dev.app.activities.EventActivity;
 import fxc.dev.app.databases.EventsDatabase;
 import fxc.dev.app.helpers.Config;
 
@@ -24,5 +26,26 @@ public final class AppExtensions {
             databaseContext = app;
         }
         return database;
+    }
+
+    /** Where the editor looks up event types. */
+    public static EventsDatabase eventHelper(Context context) {
+        return database(context);
+    }
+
+    /** Where the editor looks up an event type's synced calendars. */
+    public static EventsDatabase calendarRepository(Context context) {
+        return database(context);
+    }
+
+    /** Opens the editor for a new event. */
+    public static void startEvent(Context context) {
+        context.startActivity(new Intent(context, EventActivity.class));
+    }
+
+    /** Opens the editor for a new event on the day [dayCode] (yyyyMMdd); editTask marks it a task. */
+    public static void startEventForDay(Context context, String dayCode, boolean editTask) {
+        context.startActivity(new Intent(context, EventActivity.class).putExtra(EventActivity.DAY_CODE, dayCode)
+                .putExtra(EventActivity.IS_TASK, editTask));
     }
 }

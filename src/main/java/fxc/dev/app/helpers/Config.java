@@ -19,6 +19,11 @@ public final class Config {
         return prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
     }
 
+    /** The week's first day as a Joda day of the week, Monday by default. */
+    public int getFirstDayOfWeek() {
+        return prefs.getInt("first_day_of_week", 1);
+    }
+
     public boolean getShowWeekNumbers() {
         return prefs.getBoolean("show_week_numbers", false);
     }

@@ -1,4 +1,4 @@
-// Stands in for a merged static helper class; members here: C (coroutine exception handling), f (hide a view), h (show a view), s (compare values), Q (after the next layout).
+// Stands in for a merged static helper class; members here: C (coroutine exception handling), f (hide a view), h (show a view), s (compare values), Q (after the next layout), i (show or hide a view).
 package com.google.android.play.core.appupdate;
 
 import android.view.View;
@@ -50,5 +50,10 @@ public final class b_2 {
                 callback.invoke();
             }
         });
+    }
+
+    /** Shows the view if visible, else hides it. */
+    public static void i(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

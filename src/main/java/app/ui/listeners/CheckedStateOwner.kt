@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/** Keeps the checked state that a CheckedChangeListener reports. */
+open class CheckedStateOwner {
+    @JvmField var checked = false
+}

@@ -1,0 +1,29 @@
+package contacts
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+
+/** A person who may attend an event: a contact's name and e-mail, and the contact's photo if it has one. */
+class Attendee(@JvmField val name: String, @JvmField val email: String, @JvmField val photoUri: String = "") {
+    /** Shows [placeholder], then the contact's photo where there is one. */
+    fun loadAvatar(context: Context, view: ImageView, placeholder: Drawable) {
+        view.setImageDrawable(placeholder)
+        if (photoUri.isNotEmpty()) view.setImageURI(android.net.Uri.parse(photoUri))
+    }
+
+    override fun toString() = email
+
+    companion object {
+        /** The device's contacts that have an e-mail address. */
+        @JvmStatic
+        fun fromContacts(context: Context): ArrayList<Attendee> {
+            val attendees = ArrayList<Attendee>()
+            val uri = android.provider.ContactsContract.CommonDataKinds.Email.CONTENT_URI
+            context.contentResolver.query(uri, arrayOf("display_name", "data1", "photo_thumb_uri"), null, null, null)?.use { c ->
+                while (c.moveToNext()) attendees.add(Attendee(c.getString(0) ?: "", c.getString(1) ?: "", c.getString(2) ?: ""))
+            }
+            return attendees
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package fxc.dev.app.adapters
+
+import android.app.Activity
+import android.graphics.Color
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import adapterbase.BaseListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.v0_2
+import androidx.recyclerview.widget.v1_2
+import app.ui.EventTypeClickListener
+import app.ui.EventTypeViewHolder
+import app.ui.binding.ListRowBinding
+import com.scheduleagenda.calendar.R
+import com.simplemobiletools.commons.extensions.b_2
+import fxc.dev.app.models.EventType
+import views.ImageViewExtensions
+
+/** The event types, one row each; a tap adds a type to [selectedIds] or takes it out. */
+class EventTypesAdapter(private val activity: Activity, @JvmField val eventTypes: List<EventType>) : v0_2() {
+    @JvmField val selectedIds = HashSet<Long>()
+
+    override fun a() = eventTypes.size
+
+    override fun h(viewType: Int, parent: RecyclerView): v1_2 {
+        val root = activity.layoutInflater.inflate(R.layout.item_event_type_row, parent, false) as RelativeLayout
+        return EventTypeViewHolder(this, ListRowBinding(root, root.findViewById<TextView>(R.id.event_type_row_title)!!,
+            root.findViewById<ImageView>(R.id.event_type_row_color)!!, root.findViewById<TextView>(R.id.event_type_row_calendar)!!, 1))
+    }
+
+    override fun f(holder: v1_2, position: Int) {
+        val binding = (holder as EventTypeViewHolder).binding
+        val type = eventTypes[position]
+        val selected = type.id in selectedIds
+        (binding.titleView as TextView).text = type.label
+        (binding.subtitleView as TextView).text = type.caldavDisplayName
+        ImageViewExtensions.applyFillColor(binding.iconView as ImageView, type.color, b_2.H(activity))
+        binding.root.isActivated = selected
+        binding.root.setBackgroundColor(if (selected) activity.getColor(R.color.selected_row) else Color.TRANSPARENT)
+        binding.root.setOnClickListener(EventTypeClickListener(holder, selected, type))
+    }
+}
+
+/** Tells when a refresh has finished. */
+fun interface CompletionListener {
+    fun onFinished()
+}
+
+/** An adapter that reloads its items on refresh(). */
+abstract class RefreshableAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+    @JvmField var completionListener: CompletionListener? = null
+    abstract fun refresh()
+}
+
+/** A list adapter whose rows are redrawn by position. */
+abstract class ItemsAdapter<VH : RecyclerView.ViewHolder> : BaseListAdapter<VH>()
