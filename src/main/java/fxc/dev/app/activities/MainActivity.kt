@@ -46,8 +46,15 @@ class MainActivity : BaseActivity(), FragmentActionListener {
         )
         screens.forEach { (id, screen) -> binding.root.findViewById<View>(id)!!.setOnClickListener { open(screen()) } }
         binding.root.findViewById<View>(R.id.customize_button)!!.setOnClickListener { startActivity(Intent(this, CustomizationActivity::class.java)) }
+        binding.calendarFab.setOnClickListener { startActivity(Intent(this, EventTypePickerActivity::class.java)) }
         onBackPressedDispatcher.addCallback(this) { if (fragments.size > 1) onFragmentAction() else finish() }
         open(month)
+    }
+
+    /** Back from the editor, the month shows what was saved. */
+    override fun onRestart() {
+        super.onRestart()
+        (fragments.firstOrNull() as? MonthFragment)?.let { it.show(it.shown) }
     }
 
     fun open(fragment: Fragment) {
