@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 
 /**
  * Dialog that offers a reinstall action. A click on the binding's titleView goes to
- * ActionClickListener with index 1, which calls callback.onInstallClicked() if a callback is set.
+ * ActionClickListener with index 1, which calls callback.invoke() if a callback is set.
  */
 public final class ReInstallDialog extends DialogFragment {
     public static final int $stable = 0;
@@ -32,7 +32,7 @@ public final class ReInstallDialog extends DialogFragment {
     public ListRowBinding binding;
 
     /**
-     * The binding must already have been set by F, or this throws instead of wiring the click.
+     * The binding must already have been set by onCreateView, or this throws instead of wiring the click.
      */
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
