@@ -35,7 +35,8 @@ public class StartApp {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         Class<? extends Activity> start = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(start, launcher).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Robolectric's web view never finishes a page: the consent form's 10 s load window passes.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         // A launcher that hands on and finishes: the user sees the screen it started.
         for (Intent next; activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
