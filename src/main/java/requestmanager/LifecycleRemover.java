@@ -1,6 +1,6 @@
 package requestmanager;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Map;
 
@@ -8,10 +8,10 @@ import java.util.Map;
  * On destroy, drops the manager cached for this lifecycle from the owner's lifecycle-keyed map.
  */
 public final class LifecycleRemover implements LifecycleListener {
-    public final androidx.lifecycle.s_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final RequestManagerCache owner;
 
-    public LifecycleRemover(RequestManagerCache owner2, b0_2 lifecycle2) {
+    public LifecycleRemover(RequestManagerCache owner2, Lifecycle lifecycle2) {
         this.owner = owner2;
         this.lifecycle = lifecycle2;
     }

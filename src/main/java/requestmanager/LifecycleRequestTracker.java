@@ -1,11 +1,11 @@
 package requestmanager;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.bumptech.glide.manager.LifecycleListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,14 +16,14 @@ import util.Utils;
 /**
  * Relays start, stop and destroy events from one lifecycle to every registered listener.
  */
-public final class LifecycleRequestTracker implements ListenerRegistry, y_2 {
+public final class LifecycleRequestTracker implements ListenerRegistry, LifecycleObserver {
     public final HashSet listeners = new HashSet();
-    public final androidx.lifecycle.s_2 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleRequestTracker(b0_2 lifecycle2) {
+    public LifecycleRequestTracker(Lifecycle lifecycle2) {
         this.lifecycle = lifecycle2;
         // Observes the lifecycle from construction, so events flow as soon as the object exists.
-        lifecycle2.a(this);
+        lifecycle2.addObserver(this);
     }
 
     @Override
@@ -31,35 +31,35 @@ public final class LifecycleRequestTracker implements ListenerRegistry, y_2 {
         this.listeners.add(listener);
         // A late listener is caught up at once. A destroyed lifecycle gives onDestroy, STARTED or
         // later gives onStart, and anything earlier gives onStop.
-        Lifecycle$State state = ((b0_2) this.lifecycle).d;
-        if (state == Lifecycle$State.DESTROYED) {
+        Lifecycle.State state = this.lifecycle.getCurrentState();
+        if (state == Lifecycle.State.DESTROYED) {
             listener.onDestroy();
-        } else if (state.a(Lifecycle$State.STARTED)) {
+        } else if (state.isAtLeast(Lifecycle.State.STARTED)) {
             listener.onStart();
         } else {
             listener.onStop();
         }
     }
 
-    @n0_2(Lifecycle$Event.ON_DESTROY)
-    public void onDestroy(z_2 lifecycleOwner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
         Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onDestroy();
         }
-        lifecycleOwner.m().b(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
-    @n0_2(Lifecycle$Event.ON_START)
-    public void onStart(z_2 lifecycleOwner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner lifecycleOwner) {
         Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStart();
         }
     }
 
-    @n0_2(Lifecycle$Event.ON_STOP)
-    public void onStop(z_2 lifecycleOwner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner lifecycleOwner) {
         Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStop();

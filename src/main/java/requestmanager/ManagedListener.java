@@ -3,5 +3,5 @@ package requestmanager;
 /**
  * A LifecycleListener subtype that adds no methods of its own.
  */
-public interface ManagedListener extends LifecycleListener {
+public interface ManagedListener extends LifecycleListener, com.bumptech.glide.manager.ConnectivityMonitor {
 }

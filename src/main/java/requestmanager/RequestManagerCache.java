@@ -3,7 +3,15 @@ package requestmanager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.RequestManager;
+
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import executors.ExecutorService2;
 
@@ -31,5 +39,25 @@ public final class RequestManagerCache implements TreeNode, ValueSupplier {
     public RequestManagerCache(ExecutorService2 recursiveFactory) {
         this.target = new HashMap();
         this.factory = recursiveFactory;
+    }
+
+    /**
+     * As a tree node (owner cache, fragment manager): the managers of the fragments below it.
+     */
+    @Override
+    public final Set<RequestManager> getDescendants() {
+        Set<RequestManager> result = new HashSet<>();
+        collect((FragmentManager) this.target, result);
+        return result;
+    }
+
+    private void collect(FragmentManager fragmentManager, Set<RequestManager> result) {
+        for (Fragment child : fragmentManager.getFragments()) {
+            collect(child.getChildFragmentManager(), result);
+            Object manager = ((Map) ((RequestManagerCache) this.factory).target).get(child.getLifecycle());
+            if (manager != null) {
+                result.add((RequestManager) manager);
+            }
+        }
     }
 }

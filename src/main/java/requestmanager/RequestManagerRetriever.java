@@ -8,9 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.b0_2;
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import com.bumptech.glide.Glide;
 
 import java.util.Map;
 
@@ -34,7 +37,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
     public final ActivityWatcher activityWatcher;
 
     public RequestManagerRetriever(ExecutorService2 factory) {
-        new u.f_2();
+        new ArrayMap();
         // A null factory falls back to the shared DEFAULT_FACTORY.
         factory = factory == null ? DEFAULT_FACTORY : factory;
         this.factory = factory;
@@ -62,8 +65,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
             // Lifecycle scoping is skipped off the main thread or for an Application context, and
             // the shared manager is used instead.
             if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
-                if (context instanceof z_2) {
-                    return getForFragment((z_2) context);
+                if (context instanceof FragmentActivity) {
+                    return getForFragment((FragmentActivity) context);
                 }
                 if (context instanceof ContextWrapper) {
                     ContextWrapper contextWrapper = (ContextWrapper) context;
@@ -80,7 +83,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 synchronized (this) {
                     if (this.requestManager == null) {
                         // Built from the application context, so it is not tied to any activity.
-                        com.bumptech.glide.b_2 forContext = com.bumptech.glide.b_2.a(context.getApplicationContext());
+                        Glide forContext = Glide.get(context.getApplicationContext());
                         ExecutorService2 factory = this.factory;
                         Context applicationContext = context.getApplicationContext();
                         IndexedCallback callback = new IndexedCallback(26, null);
@@ -96,7 +99,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         throw new IllegalArgumentException("You cannot start a load on a null Context");
     }
 
-    public final com.bumptech.glide.n_2 getForFragment(z_2 activity) {
+    public final com.bumptech.glide.n_2 getForFragment(FragmentActivity activity) {
         char[] chars = Utils.chars;
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
@@ -112,14 +115,14 @@ public final class RequestManagerRetriever implements Handler.Callback {
             if (findActivity == null || !findActivity.isFinishing()) {
                 notFinishing = true;
             }
-            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(activity.getApplicationContext());
-            q0_2 fragmentManager = activity.A();
+            Glide glide = Glide.get(activity.getApplicationContext());
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             RequestManagerCache cache = this.tracker;
             cache.getClass();
             Utils.assertMainThread();
             Utils.assertMainThread();
             Map managers = (Map) cache.target;
-            b0_2 lifecycle = activity.d;
+            Lifecycle lifecycle = activity.getLifecycle();
             // Managers are keyed by lifecycle, so each lifecycle gets at most one manager.
             com.bumptech.glide.n_2 manager = (com.bumptech.glide.n_2) managers.get(lifecycle);
             if (manager == null) {

@@ -1,0 +1,22 @@
+package com.bumptech.glide;
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+import requestmanager.ConnectivityListener;
+
+/**
+ * A request manager's connectivity listener: hands each change on to Glide's listener, which
+ * restarts failed requests when the connection comes back.
+ */
+public final class m_2 implements ConnectivityListener {
+    public final ConnectivityMonitor.ConnectivityListener listener;
+
+    public m_2(ConnectivityMonitor.ConnectivityListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
+        listener.onConnectivityChanged(isConnected);
+    }
+}

@@ -1,0 +1,8 @@
+package requests;
+
+/**
+ * Carries a network-callback state holder to the main thread.
+ */
+public final class ConnectivityRelay {
+    public Object tracker;
+}

@@ -1,0 +1,20 @@
+package se;
+
+import android.app.Activity;
+
+import requestmanager.ActivityWatcher;
+
+/**
+ * The watcher used where hardware bitmaps need no first frame: it does nothing.
+ */
+public final class j_2 implements ActivityWatcher {
+    public final int kind;
+
+    public j_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void watch(Activity activity) {
+    }
+}

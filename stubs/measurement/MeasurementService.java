@@ -1,0 +1,16 @@
+// Stands in for Firebase Analytics' measurement service (host, refresh, update).
+package measurement;
+
+public class MeasurementService {
+    public Object host;
+    public int refreshes;
+    public int updates;
+
+    public void refresh() {
+        refreshes++;
+    }
+
+    public void update() {
+        updates++;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase Analytics' holder of the measurement service.
+package measurement;
+
+public class ServiceHolder {
+    public MeasurementService service;
+}
