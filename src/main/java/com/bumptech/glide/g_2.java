@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import androidx.lifecycle.k0;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class g_2 {
     /**
      * Two-level lookup by descriptor, then by key; a missing descriptor or key gives null.
      */
-    public final Object a(bh.g_2 descriptor, ue.a_2 key) {
+    public final Object a(kotlinx.serialization.descriptors.SerialDescriptor descriptor, ue.a_2 key) {
         Object result = null;
         k_2.v("descriptor", descriptor);
         Map byKey = (Map) this.a.get(descriptor);

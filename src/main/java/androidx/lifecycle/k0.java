@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builder of Glide's experiments: the enabled experiments by class.
+ */
+public final class k0 {
+    public final int kind;
+    public final Map a = new HashMap();
+
+    public k0(int kind) {
+        this.kind = kind;
+    }
+}
