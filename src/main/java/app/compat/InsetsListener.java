@@ -3,6 +3,11 @@ package app.compat;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,24 +16,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import collections.CollectionSizes;
-import graphics.InsetValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import keyframes.Keyframe;
 import keyframes.KeyframeData;
 import keyframes.KeyframeSource;
 import keyframes.Keyframes;
-import objects.Equality;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-import viewcompat.InsetsBuilderImpl;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsState;
-import viewcompat.OnInsetsListener;
-import viewcompat.SystemWindows;
 import viewcompat.ViewHelper;
 
 public final class InsetsListener
-implements OnInsetsListener, Keyframes {
+implements OnApplyWindowInsetsListener, Keyframes {
 
     public final int type;
 
@@ -50,11 +48,11 @@ implements OnInsetsListener, Keyframes {
      */
     public InsetsListener(float firstValue, float secondValue, KeyframeSource keyframeSource) {
         this.type = 0;
-        IntSpan span = com.bumptech.glide.c_2.h1(0, keyframeSource.size());
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(span, 10));
+        IntRange span = com.bumptech.glide.c_2.h1(0, keyframeSource.size());
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(span, 10));
         Iterator iterator = ((Iterable) span).iterator();
-        while (((IntSpanIterator) iterator).hasNext()) {
-            int index = ((IntSpanIterator) iterator).nextInt();
+        while (((IntIterator) iterator).hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             list.add(new KeyframeData(firstValue, secondValue, keyframeSource.valueAt(index)));
         }
         this.target = list;
@@ -67,23 +65,23 @@ implements OnInsetsListener, Keyframes {
     }
 
     @Override
-    public final InsetsState onApplyInsets(View view, InsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int type = this.type;
-        InsetsState appliedInsets = null;
+        WindowInsetsCompat appliedInsets = null;
         Object target = this.target;
         switch (type) {
             case 0: {
-                int top = insets.getTop();
+                int top = insets.getSystemWindowInsetTop();
                 // Insets are rebuilt only when the adjusted top differs, keeping the left, right
                 // and bottom values unchanged.
                 int adjustedTop = ((PopupHost) target).adjustTopInset(insets, null);
                 if (top != adjustedTop) {
-                    int left = insets.getLeft();
-                    int right = insets.getRight();
-                    int bottom = insets.getBottom();
-                    WindowInsetsBuilder builder = new WindowInsetsBuilder(insets);
-                    InsetValues values = InsetValues.of(left, adjustedTop, right, bottom);
-                    ((InsetsBuilderImpl) builder.impl).setSystemInsets(values);
+                    int left = insets.getSystemWindowInsetLeft();
+                    int right = insets.getSystemWindowInsetRight();
+                    int bottom = insets.getSystemWindowInsetBottom();
+                    WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
+                    Insets values = Insets.of(left, adjustedTop, right, bottom);
+                    builder.setSystemWindowInsets(values);
                     insets = builder.build();
                 }
                 return ViewHelper.applyInsets(view, insets);
@@ -92,21 +90,22 @@ implements OnInsetsListener, Keyframes {
                 CoordinatorLayout layout = (CoordinatorLayout) target;
                 // Work is skipped when the insets are equal to the stored ones, avoiding repeated
                 // layout passes.
-                if (!Equality.equal(layout.T, insets)) {
-                    layout.T = insets;
-                    boolean hasTopInset = insets.getTop() > 0;
-                    layout.U = hasTopInset;
+                if (!ObjectsCompat.equals(layout.getLastWindowInsets(), insets)) {
+                    ViewHelper.setHiddenField(layout, CoordinatorLayout.class, "mLastInsets", insets);
+                    boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+                    ViewHelper.setHiddenField(layout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTopInset);
                     // Drawing stays enabled while there is a top inset or a background to paint.
                     layout.setWillNotDraw(!(hasTopInset || layout.getBackground() != null));
-                    InsetsImpl impl = insets.impl;
-                    if (!impl.isConsumed()) {
+                    if (!insets.isConsumed()) {
                         int childCount = layout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = layout.getChildAt(i);
                             WeakHashMap viewMap = ViewHelper.viewMap;
-                            if (SystemWindows.fitsSystemWindows(childAt)
-                                    && ((androidx.coordinatorlayout.widget.e_2) childAt.getLayoutParams()).a != null
-                                    && impl.isConsumed()) {
+                            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                            // Each fitting child's behavior gets the insets in turn until one
+                            // consumes them.
+                            if (ViewCompat.getFitsSystemWindows(childAt) && behavior != null
+                                    && (insets = behavior.onApplyWindowInsets(layout, childAt, insets)).isConsumed()) {
                                 break;
                             }
                         }
@@ -121,12 +120,13 @@ implements OnInsetsListener, Keyframes {
                 WeakHashMap viewMap = ViewHelper.viewMap;
                 // Insets are stored only when the bar fits system windows; otherwise null is
                 // stored.
-                if (SystemWindows.fitsSystemWindows(layout)) {
+                if (ViewCompat.getFitsSystemWindows(layout)) {
                     appliedInsets = insets;
                 }
-                if (!Equality.equal(layout.M, appliedInsets)) {
-                    layout.M = appliedInsets;
-                    layout.setWillNotDraw(!(layout.d0 != null && layout.getTopInset() > 0));
+                if (!ObjectsCompat.equals(ViewHelper.getHiddenField(layout, AppBarLayout.class, "lastInsets"), appliedInsets)) {
+                    ViewHelper.setHiddenField(layout, AppBarLayout.class, "lastInsets", appliedInsets);
+                    int topInset = appliedInsets != null ? appliedInsets.getSystemWindowInsetTop() : 0;
+                    layout.setWillNotDraw(!(layout.getStatusBarForeground() != null && topInset > 0));
                     layout.requestLayout();
                 }
                 return insets;

@@ -1,9 +1,12 @@
 package app.compat;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import viewcompat.ViewAnimator;
 
@@ -30,5 +33,21 @@ public class PopupHost {
      */
     public void invalidatePanel(int featureId) {
         activity.invalidateOptionsMenu();
+    }
+
+    /**
+     * The top inset left for the content: a shown action-mode view takes it as its top margin, and
+     * the content below it gets none.
+     */
+    public int adjustTopInset(WindowInsetsCompat insets, Rect rect) {
+        int top = insets != null ? insets.getSystemWindowInsetTop() : rect.top;
+        if (popupView != null && popupView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) popupView.getLayoutParams();
+            boolean shown = popupView.isShown();
+            params.topMargin = shown ? top : 0;
+            popupView.setLayoutParams(params);
+            if (shown) return 0;
+        }
+        return top;
     }
 }

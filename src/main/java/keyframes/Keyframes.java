@@ -1,0 +1,6 @@
+package keyframes;
+
+/** The spec of each animated dimension by index. */
+public interface Keyframes {
+    Keyframe get(int index);
+}
