@@ -6,6 +6,8 @@ import java.util.Map;
 
 public class m4_2 {
     public final Map<Class<?>, Object> values = new HashMap<>();
+    /** The engine-job factory's parts: four executors, two listeners, the pool. */
+    public Object a, b, c, d, K, L, M;
 
     public Object a(Class<?> type) {
         return values.get(type);

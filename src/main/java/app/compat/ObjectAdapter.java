@@ -16,6 +16,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.c2_2;
 import androidx.appcompat.widget.m4_2;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Pools;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
+import app.tasks2.Task;
+import app.tasks2.TaskContinuation;
+import app.tasks2.TaskImpl;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResult;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.common.api.ApiException;
@@ -24,6 +37,10 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
 
 import j$.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import okhttp3.Route;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +60,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serves many unrelated roles; type selects the role and data holds the state that role
  * casts to. Calling a method meant for another role fails with ClassCastException.
  */
-public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_2, m6.c_2, m6.x_2, m6.e0_2, p6.l_2, f9.a_2, z8.f0_2, na.c_2, na.b_2 {
+public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_2, m6.c_2, m6.x_2, m6.e0_2, p6.l_2, TaskContinuation, z8.f0_2, na.c_2, na.b_2 {
 
 
     public final int type;
@@ -140,7 +157,12 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     public final Object j() {
 
         m4_2 factory = (m4_2) data;
-        return new com.bumptech.glide.load.engine.c_2((l6.e_2) factory.a, (l6.e_2) factory.b, (l6.e_2) factory.c, (l6.e_2) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (m3.d_2) factory.M);
+        return new com.bumptech.glide.load.engine.c_2((GlideExecutor) factory.a, (GlideExecutor) factory.b, (GlideExecutor) factory.c, (GlideExecutor) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (Pools.Pool) factory.M);
+    }
+
+    /** Type 10: the image loader's default request options, a fresh set each call. */
+    public final RequestOptions buildOptions() {
+        return new RequestOptions();
     }
 
     public final pc.y_2 toProto() {
@@ -178,15 +200,15 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     @Override
-    public final Object l(f9.g_2 task) {
+    public final Object resolve(Task task) {
 
         switch(type) {
             case 18:
                 v8.g_2 id = (v8.g_2) data;
                 // Only a failed, non-cancelled task is inspected; success, cancellation and
                 // non-API errors pass the task through unchanged.
-                if(!task.j() && !((f9.p_2)task).d) {
-                    Exception e = task.g();
+                if(!task.isSuccessful() && !((TaskImpl)task).canceled) {
+                    Exception e = task.getException();
                     if (e instanceof ApiException) {
                         ApiException exception = (ApiException) e;
 
@@ -215,7 +237,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         return null;
     }
 
-    public final synchronized void removeRoute(hh.l0_2 route) {
+    public final synchronized void removeRoute(Route route) {
         oc.k_2.v("route", route);
         ((Set) data).remove(route);
     }
@@ -231,17 +253,17 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         }
     }
 
-    public Typeface createFromFontFamily(Context context, d3.e_2 family, Resources resources, int style) {
+    public Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
 
 
         // Picks the closest weight and italic match before loading, so only one font file is read.
-        d3.f_2 bestFont = (d3.f_2)findBestMatch(family.a, style, new u5.g_2(7,this));
+        FontResourcesParserCompat.FontFileResourceEntry bestFont = (FontResourcesParserCompat.FontFileResourceEntry)findBestMatch(family.getEntries(), style, new u5.g_2(7,this));
         if (bestFont == null) {
             return null;
         }
 
-        int id = bestFont.f;
-        String path = bestFont.a;
+        int id = bestFont.getResourceId();
+        String path = bestFont.getFileName();
         Typeface typeface = e3.h_2.a.r(context, resources, id, path, style);
         if (typeface != null) {
             // Cached only when loading succeeded, so failures are retried next time.
@@ -272,14 +294,14 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         return typeface;
     }
 
-    public Typeface createFromFontInfo(Context context, k3.g_2[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
         if (fonts.length < 1) {
             return null;
         }
-        k3.g_2 font = findBestFont(style,fonts);
+        FontsContractCompat.FontInfo font = findBestFont(style,fonts);
         InputStream inputStream = null;
         try {
-            inputStream = context.getContentResolver().openInputStream(font.a);
+            inputStream = context.getContentResolver().openInputStream(font.getUri());
 
             // Stream is closed in finally whether or not decoding succeeds.
             return createFromInputStream(context, inputStream);
@@ -389,14 +411,14 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         packer.b.flush();
     }
 
-    public k3.g_2 findBestFont(int style, k3.g_2[] fonts) {
-        return (k3.g_2)findBestMatch(fonts, style, new qc.c_2(6,this));
+    public FontsContractCompat.FontInfo findBestFont(int style, FontsContractCompat.FontInfo[] fonts) {
+        return (FontsContractCompat.FontInfo)findBestMatch(fonts, style, new qc.c_2(6,this));
     }
 
-    public final void onPurchaseResult(b6.j_2 billingResult, String purchaseToken) {
+    public final void onPurchaseResult(BillingResult billingResult, String purchaseToken) {
         oc.k_2.u("billingResult", billingResult);
-        b6.l_2 result = new b6.l_2(billingResult,purchaseToken);
-         ((rg.o_2)(rg.n_2)data).X(result);
+        ConsumeResult result = new ConsumeResult(billingResult,purchaseToken);
+         ((CompletableDeferred)data).complete(result);
     }
 
     /**
@@ -436,7 +458,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         if(textView == null) {
             throw new NullPointerException("textView cannot be null");
         } else {
-            data = new c4.h_2(textView);
+            data = new EmojiTextViewHelper(textView);
         }
     }
 

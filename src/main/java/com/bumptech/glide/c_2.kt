@@ -62,5 +62,28 @@ class c_2 private constructor() {
         /** The range from [start] up to [end], exclusive. */
         @JvmStatic
         fun h1(start: Int, end: Int): IntRange = start until end
+
+        /** A new empty file in the cache directory for a font, or null when none can be made. */
+        @JvmStatic
+        fun B0(context: android.content.Context): java.io.File? {
+            val prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-"
+            return (0 until 100).map { java.io.File(context.cacheDir ?: return null, prefix + it) }
+                .firstOrNull { runCatching { it.createNewFile() }.getOrDefault(false) }
+        }
+
+        /** Copies [input] into [file]; false when reading or writing fails. */
+        @JvmStatic
+        fun i0(file: java.io.File, input: java.io.InputStream): Boolean =
+            runCatching { file.outputStream().use { input.copyTo(it) } }.isSuccess
+
+        /** Copies the raw resource [id] into [file]. */
+        @JvmStatic
+        fun h0(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
+            resources.openRawResource(id).use { i0(file, it) }
+
+        @JvmStatic
+        fun Z(closeable: java.io.Closeable?) {
+            runCatching { closeable?.close() }
+        }
     }
 }

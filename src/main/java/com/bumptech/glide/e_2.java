@@ -12,19 +12,19 @@ import java.util.List;
  * Mutable holder of settings; most fields start null and are filled by whatever configures it.
  */
 public final class e_2 {
-    public i6.o_2 c;
-    public j6.d_2 d;
-    public j6.h_2 e;
-    public k6.f_2 f;
-    public l6.e_2 g;
-    public l6.e_2 h;
-    public k6.e_2 i;
+    public com.bumptech.glide.load.engine.Engine c;
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool d;
+    public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool e;
+    public com.bumptech.glide.load.engine.cache.MemoryCache f;
+    public com.bumptech.glide.load.engine.executor.GlideExecutor g;
+    public com.bumptech.glide.load.engine.executor.GlideExecutor h;
+    public com.bumptech.glide.load.engine.cache.DiskCache.Factory i;
     public f5_2 j;
     public k5.o_2 k;
     public k5.o_2 n;
-    public l6.e_2 o;
+    public com.bumptech.glide.load.engine.executor.GlideExecutor o;
     public List p;
-    public final u.f_2 a = new u.f_2();
+    public final androidx.collection.ArrayMap a = new androidx.collection.ArrayMap();
     public final k0 b = new k0(1);
     public final int l;
     public final ObjectAdapter m;

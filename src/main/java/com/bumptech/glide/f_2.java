@@ -13,19 +13,19 @@ import java.util.Map;
  * keep it alive.
  */
 public final class f_2 extends ContextWrapper {
-    public static final a_2 k = new a_2();
-    public v6.e_2 j;
-    public final j6.h_2 a;
+    public static final GenericTransitionOptions k = new GenericTransitionOptions();
+    public com.bumptech.glide.request.RequestOptions j;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a;
     public final se.j_2 c;
     public final ObjectAdapter d;
     public final List e;
     public final Map f;
-    public final i6.o_2 g;
+    public final com.bumptech.glide.load.engine.Engine g;
     public final g_2 h;
     public final int i;
     public final com.google.android.gms.common.g_2 b;
 
-    public f_2(Context context, j6.h_2 a, i_2 source, se.j_2 c, ObjectAdapter d, u.f_2 f, List e, i6.o_2 g, g_2 h, int i) {
+    public f_2(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, se.j_2 c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, g_2 h, int i) {
         super(context.getApplicationContext());
         this.a = a;
         this.c = c;
@@ -41,13 +41,10 @@ public final class f_2 extends ContextWrapper {
     /**
      * Synchronized so concurrent first calls all get the single instance stored in j.
      */
-    public final synchronized v6.e_2 a() {
+    public final synchronized com.bumptech.glide.request.RequestOptions a() {
         if (j == null) {
-            // Fails fast with a null check on d before the options are built.
-            d.getClass();
-            v6.e_2 options = new v6.e_2();
-            options.Z = true;
-            j = options;
+            // The defaults come from the factory d, locked so no caller changes them.
+            j = d.buildOptions().lock();
         }
         return j;
     }
@@ -55,7 +52,7 @@ public final class f_2 extends ContextWrapper {
     /**
      * The cast assumes the wrapped source always produces an h_2.
      */
-    public final h_2 b() {
-        return (h_2) b.b();
+    public final Registry b() {
+        return (Registry) b.b();
     }
 }

@@ -32,4 +32,23 @@ public class PerfSession implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    /** The sessions as protos, the verbose one first; null when there are none. */
+    public static pc.u_2[] buildAndSort(java.util.List<PerfSession> sessions) {
+        if (sessions.isEmpty()) {
+            return null;
+        }
+        pc.u_2[] protos = new pc.u_2[sessions.size()];
+        int verbose = 0;
+        for (int n = 0; n < protos.length; n++) {
+            protos[n] = new pc.u_2(sessions.get(n).sessionId);
+            if (verbose == 0 && n > 0 && sessions.get(n).isGaugeAndEventCollectionEnabled) {
+                verbose = n;
+            }
+        }
+        pc.u_2 first = protos[0];
+        protos[0] = protos[verbose];
+        protos[verbose] = first;
+        return protos;
+    }
 }

@@ -3,4 +3,12 @@ package com.google.firebase.perf.util;
 
 public final class Timer {
     public final long micros = System.nanoTime() / 1000;
+
+    public long getMicros() {
+        return micros;
+    }
+
+    public long getDurationMicros(Timer end) {
+        return end.micros - micros;
+    }
 }

@@ -1,0 +1,5 @@
+package m6;
+
+/** A model loader. */
+public interface w_2 {
+}
