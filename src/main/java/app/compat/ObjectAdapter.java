@@ -30,7 +30,7 @@ import com.android.billingclient.api.ConsumeResult;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import header.EndOfFileException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
@@ -95,7 +95,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     public final short a() throws IOException {
         int read = ((InputStream) data).read();
         if (read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return (short) read;
     }
@@ -138,7 +138,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
             totalBytesRead += bytesRead;
         }
         if (totalBytesRead == 0 && bytesRead == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return totalBytesRead;
     }
