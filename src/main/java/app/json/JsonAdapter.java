@@ -13,7 +13,7 @@ import app.compat.ObjectAdapter;
 import app.tasks2.Task;
 import app.tasks2.TaskContinuation;
 
-import tasks.TaskImpl;
+import app.tasks2.TaskImpl;
 
 import model.TextConstants;
 
@@ -22,9 +22,9 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-import metrics.PerfMetric;
+import perf.PerfMetric;
 
-import config.ExperimentConfig;
+import configs.ExperimentConfig;
 
 import config.EventDataWrapper;
 

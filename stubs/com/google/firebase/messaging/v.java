@@ -1,4 +1,5 @@
-// Stands in for a merged Firebase/UMP holder class; members here: the four slots a-d RequestHolder uses.
+// Stands in for a merged Firebase/UMP holder class; members here: the four slots a-d RequestHolder uses,
+// and as Crashlytics' binary-image builder (name a, base address b, size c, uuid d).
 package com.google.firebase.messaging;
 
 public class v {
@@ -12,5 +13,12 @@ public class v {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    public v(int unused) {
+    }
+
+    public v b() {
+        return this;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Firebase Remote Config's fetch response wrapper, as a success continuation receives it.
+package config;
+
+public final class EventDataWrapper {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase Crashlytics' logger instance.
+package logging;
+
+public final class LogTags {
+    public static final LogTags INSTANCE = new LogTags();
+}
