@@ -1,7 +1,6 @@
 #!/bin/bash
 # Prepares the Android parts that Maven cannot: unpacks the AARs (classes into the class folder,
-# resources for aapt), generates R with aapt, copies the sources that compile (all but those named
-# in build/not-compiling.txt) and writes Robolectric's test config.
+# resources for aapt), generates R with aapt and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
@@ -35,10 +34,6 @@ CORE_R="$T/generated-sources/r/androidx/core/R.java"
 if [ -f "$CORE_R" ]; then
   sed -i 's#^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar\s*=\s*\([0-9]*\);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' "$CORE_R"
 fi
-
-rm -rf "$T/src"
-mkdir -p "$T/src"
-(cd src/main/java && find . -type f | sed 's#^\./##' | { grep -vxF -f "${NOT_COMPILING:-$OLDPWD/build/not-compiling.txt}" || true; } | xargs -r cp --parents -t "$T/src")
 
 mkdir -p "$T/test-config/com/android/tools"
 cat > "$T/test-config/com/android/tools/test_config.properties" <<EOF

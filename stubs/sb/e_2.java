@@ -1,4 +1,4 @@
-// Stands in for Firebase encoders' JSON writer context: writes maps, lists, arrays, strings, numbers and booleans as JSON.
+// Stands in for Firebase encoders' JSON writer context: writes maps, lists, arrays, strings, numbers, booleans and model objects (their public fields) as JSON.
 package sb;
 
 import android.util.JsonWriter;
@@ -45,8 +45,26 @@ public final class e_2 {
                 }
             }
             b.endArray();
-        } else {
+        } else if (value instanceof CharSequence || value instanceof Enum || value instanceof Character) {
             b.value(String.valueOf(value));
+        } else {
+            // A model object: its public instance fields by name.
+            b.beginObject();
+            for (java.lang.reflect.Field field : value.getClass().getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    Object fieldValue = field.get(value);
+                    if (fieldValue != null || !ignoreNulls) {
+                        b.name(field.getName());
+                        h(fieldValue);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IOException(e);
+                }
+            }
+            b.endObject();
         }
         return this;
     }

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class JsonUtil {
+    /** The report writer: JSON with no registered encoders, nulls left out. */
+    public static final app.compat.ObjectAdapter encoder =
+            new app.compat.ObjectAdapter(0, new sb.d_2(new java.util.HashMap<>(), new java.util.HashMap<>(), null, true));
+
     public static List<Object> parseArray(JsonReader reader, JsonParser parser) throws IOException {
         List<Object> items = new ArrayList<>();
         reader.beginArray();
