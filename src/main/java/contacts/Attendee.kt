@@ -6,15 +6,18 @@ import android.widget.ImageView
 
 /** A person who may attend an event: a contact's name and e-mail, and the contact's photo if it has one. */
 class Attendee(@JvmField val name: String, @JvmField val email: String, @JvmField val photoUri: String = "") {
-    /** Shows [placeholder], then the contact's photo where there is one. */
+    /** Shows [placeholder], then the contact's photo where there is one, loaded by the app's request manager. */
     fun loadAvatar(context: Context, view: ImageView, placeholder: Drawable) {
         view.setImageDrawable(placeholder)
-        if (photoUri.isNotEmpty()) view.setImageURI(android.net.Uri.parse(photoUri))
+        if (photoUri.isNotEmpty()) retriever.get(context).load(android.net.Uri.parse(photoUri)).placeholder(placeholder).into(view)
     }
 
     override fun toString() = email
 
     companion object {
+        /** One retriever, so that each lifecycle keeps one request manager. */
+        private val retriever = requestmanager.RequestManagerRetriever(null)
+
         /** The device's contacts that have an e-mail address. */
         @JvmStatic
         fun fromContacts(context: Context): ArrayList<Attendee> {
