@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
@@ -70,7 +71,8 @@ class CommonsViewsTest {
         assertEquals("Today", view.text.toString())
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         view.layout(0, 0, view.measuredWidth, 80)
-        assertEquals(view.paint.measureText("Today").toInt(), view.width)
+        val drawn = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 16 * context.resources.displayMetrics.density }
+        assertEquals(drawn.measureText("Today").toInt(), view.width)
 
         val bitmap = Bitmap.createBitmap(view.width, 80, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

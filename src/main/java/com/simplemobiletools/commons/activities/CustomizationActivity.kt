@@ -37,6 +37,7 @@ class CustomizationActivity : SimpleActivity() {
         @JvmField val toolbar: MaterialToolbar = root.findViewById(R.id.customization_toolbar)!!
         @JvmField val themeHolder: View = root.findViewById(R.id.customization_theme_holder)!!
         @JvmField val themeName: TextView = root.findViewById(R.id.customization_theme)!!
+        @JvmField val themeLabel: TextView = root.findViewById(R.id.customization_theme_label)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,6 +61,7 @@ class CustomizationActivity : SimpleActivity() {
         val option = themeOptions[currentThemeId]?.takeIf { it.backgroundColorId != 0 } ?: return
         binding.root.setBackgroundColor(getColor(option.backgroundColorId))
         binding.themeName.setTextColor(getColor(option.textColorId))
+        binding.themeLabel.setTextColor(getColor(option.textColorId))
     }
 
     /** Shows the picked theme's primary colour on the toolbar. */

@@ -120,6 +120,7 @@ public final class TextViewRound extends AppCompatTextView {
         this.text = "Hello";
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners and the text.
         this.paint = new Paint(1);
+        this.paint.setTextSize(this.textSize);
         this.backgroundColor = Color.parseColor("#292929");
         // -1 is opaque white.
         this.textColor = -1;
