@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
                                 oc.k_2.b0();
                                 throw null;
                             }
-                            group.removeViewAt(indicator.getChildCount() - 1);
+                            group.removeViewAt(group.getChildCount() - 1);
                             final ArrayList indicatorDots = indicator.dots;
                             indicatorDots.remove(indicatorDots.size() - 1);
                         }

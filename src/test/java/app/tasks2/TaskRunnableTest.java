@@ -164,6 +164,8 @@ public class TaskRunnableTest {
         new TaskRunnable(10, dots).run();
         assertEquals(3, dots.dots.size());
         assertEquals(3, dots.N.getChildCount());
+        // the extra dots go from the end, so the views left are the dots kept
+        assertEquals(dots.dots.get(0), dots.N.getChildAt(0));
         assertEquals(32, ((View) dots.dots.get(0)).getLayoutParams().width);
         assertTrue(((PagerBinding) dots.pagerBinding).listener instanceof pagers.PageListener);
     }
