@@ -5,11 +5,11 @@ package app.ui.color
 /** The SD card's root folder. */
 object SafDialogKind2
 
-/** A USB device's root folder. */
+/** Where a new file goes. */
 object SafDialogKind
 
 /** The folder at [path]. */
 class SafPathWrapper(val path: String)
 
-/** Where a new file goes. */
+/** A USB device's root folder. */
 object OtgPermissionRequest

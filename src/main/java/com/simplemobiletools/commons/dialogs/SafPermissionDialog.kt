@@ -2,7 +2,7 @@ package com.simplemobiletools.commons.dialogs
 
 import android.app.Activity
 import android.app.AlertDialog
-import app.ui.color.SafDialogKind
+import app.ui.color.OtgPermissionRequest
 import app.ui.color.SafDialogKind2
 import app.ui.color.SafPathWrapper
 import com.scheduleagenda.calendar.R
@@ -12,7 +12,7 @@ class SafPermissionDialog(activity: Activity, mode: Any, callback: () -> Unit) {
     init {
         val message = when (mode) {
             SafDialogKind2 -> activity.getString(R.string.confirm_sd_card_access)
-            SafDialogKind -> activity.getString(R.string.confirm_usb_access)
+            OtgPermissionRequest -> activity.getString(R.string.confirm_usb_access)
             is SafPathWrapper -> activity.getString(R.string.confirm_folder_access, mode.path)
             else -> activity.getString(R.string.confirm_create_document)
         }

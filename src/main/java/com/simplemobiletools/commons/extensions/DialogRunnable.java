@@ -37,7 +37,7 @@ public final class DialogRunnable implements Runnable {
                 k_2.v("$this_showOTGPermissionDialog", activity);
                 k_2.v("$path", _path);
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, SafDialogKind.INSTANCE, new ActivityKt$showOTGPermissionDialog$1$1(activity, _path));
+                        new SafPermissionDialog(activity, OtgPermissionRequest.INSTANCE, new ActivityKt$showOTGPermissionDialog$1$1(activity, _path));
                     }
                     return;
             }
@@ -65,7 +65,7 @@ public final class DialogRunnable implements Runnable {
                 k_2.v("$this_isShowingSAFCreateDocumentDialogSdk30", activity);
                 k_2.v("$path", _path);
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, OtgPermissionRequest.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
+                        new SafPermissionDialog(activity, SafDialogKind.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
                     }
                     return;
             }
