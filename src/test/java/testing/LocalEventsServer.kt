@@ -11,8 +11,9 @@ object LocalEventsServer {
     init {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/api/") { exchange ->
-            posts.add(exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString())
-            exchange.sendResponseHeaders(204, -1)
+            val post = exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
+            posts.add(post)
+            exchange.sendResponseHeaders(if ("refused" in post) 500 else 204, -1)
             exchange.close()
         }
         server.start()

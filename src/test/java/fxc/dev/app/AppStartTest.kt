@@ -84,4 +84,20 @@ class AppStartTest {
         val post = LocalEventsServer.posts.poll(10, TimeUnit.SECONDS)
         assertTrue(post, post!!.startsWith("/api/purchase") && "calendar_premium_yearly" in post)
     }
+
+    @Test
+    fun aFailedPurchasePostIsLoggedNotThrown() {
+        val escaped = ArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(escaped) { escaped.add(e) } }
+        try {
+            LocalEventsServer.posts.clear()
+            EventManager.trackPurchase(PurchaseInfo("refused", 1.0, "USD", "inapp", Periods.YEARLY))
+            assertTrue(LocalEventsServer.posts.poll(10, TimeUnit.SECONDS)!!.contains("refused"))
+            Thread.sleep(1000)
+            synchronized(escaped) { assertEquals(emptyList<Throwable>(), escaped) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
 }
