@@ -26,7 +26,7 @@ import compat.CompatState;
 
 import fxc.dev.app.utils.AppPref;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds Language rows and reports taps through onLanguageSelected; list diffing uses
@@ -73,13 +73,13 @@ public final class LanguageAdapter extends ListAdapter {
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         // i3 tracks the view being looked up so the exception names the first one missing.
         int i3 = R.id.ivCheck;
-        ImageView imageView = (ImageView) ViewLookup.findChild(inflate, R.id.ivCheck);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivCheck);
         if (imageView != null) {
             i3 = R.id.ivLanguage;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChild(inflate, R.id.ivLanguage);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.ivLanguage);
             if (shapeableImageView != null) {
                 i3 = R.id.tvLanguage;
-                TextView textView = (TextView) ViewLookup.findChild(inflate, R.id.tvLanguage);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
                 if (textView != null) {
                     return new LanguageViewHolder(this, new TabContentBinding(materialCardView, materialCardView, imageView, shapeableImageView, textView, 4));
                 }

@@ -17,7 +17,7 @@ import functions.CountCallback;
 
 import intrinsics.Intrinsics;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SingleViewBinding;
 
@@ -77,7 +77,7 @@ public final class ColorPickerAdapter extends v0_2
     {
         Intrinsics.checkNotNullParameter("parent", parent);
         View             root    = activity.getLayoutInflater().inflate(R.layout.checkable_color_button, parent, false);
-        AppCompatImageView colorButton = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.checkable_color_button);
+        AppCompatImageView colorButton = ViewBindings.findChildViewById(root, R.id.checkable_color_button);
         // A layout without the button fails here at once, with the resource name, rather than
         // later with a cast or null error.
         if (colorButton == null)

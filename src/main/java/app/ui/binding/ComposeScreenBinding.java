@@ -5,14 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import h5.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen that mixes a Compose view and a classic frame layout under one
  * constraint layout root.
  */
-public final class ComposeScreenBinding implements LayoutBinding {
+public final class ComposeScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ComposeView composeView;
     public final FrameLayout frameLayout;

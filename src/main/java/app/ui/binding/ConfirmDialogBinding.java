@@ -11,18 +11,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
 
-import h5.LayoutBinding;
-
 /**
  * Shared by two dialog layouts: viewType 0 has a ScrollView root, viewType 1 a ConstraintLayout
  * root.
  */
-public final class ConfirmDialogBinding implements LayoutBinding {
+public final class ConfirmDialogBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;

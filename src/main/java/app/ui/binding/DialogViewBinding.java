@@ -8,19 +8,19 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.views.BiometricIdTab;
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import h5.LayoutBinding;
-import kd.ViewFinder;
-
 /**
  * Shared by several small dialog layouts; viewType picks the root type, and firstView/secondView
  * hold the child views of each.
  */
-public final class DialogViewBinding implements LayoutBinding {
+public final class DialogViewBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;
@@ -40,7 +40,7 @@ public final class DialogViewBinding implements LayoutBinding {
         // caller must attach the view.
         View root = inflater.inflate(R.layout.dialog_message, null, false);
         int id = R.id.message;
-        MyTextView message = (MyTextView) ViewFinder.findChildViewById(root, id);
+        MyTextView message = ViewBindings.findChildViewById(root, id);
         if (message == null) {
             String missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -53,7 +53,7 @@ public final class DialogViewBinding implements LayoutBinding {
     public static DialogViewBinding inflateRadioGroup(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_radio_group, null, false);
         int id = R.id.dialog_radio_group;
-        RadioGroup dialogRadioGroup = (RadioGroup) ViewFinder.findChildViewById(root, id);
+        RadioGroup dialogRadioGroup = ViewBindings.findChildViewById(root, id);
         if (dialogRadioGroup == null) {
             String missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -69,10 +69,10 @@ public final class DialogViewBinding implements LayoutBinding {
     public static DialogViewBinding inflateRadioButton(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.radio_button_with_color, null, false);
         int id = R.id.dialog_radio_button;
-        MyCompatRadioButton dialogRadioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(root, id);
+        MyCompatRadioButton dialogRadioButton = ViewBindings.findChildViewById(root, id);
         if (dialogRadioButton != null) {
             id = R.id.dialog_radio_color;
-            ImageView dialogRadioColor = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView dialogRadioColor = ViewBindings.findChildViewById(root, id);
             if (dialogRadioColor != null) {
                 // Uses the ViewGroup constructor, so the radio button is firstView and the colour
                 // image secondView.

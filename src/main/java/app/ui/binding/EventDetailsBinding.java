@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.simplemobiletools.commons.views.MyAutoCompleteTextView;
 import com.simplemobiletools.commons.views.MyTextView;
 
 import com.simplemobiletools.commons.views.MyScrollView;
 import fxc.dev.app.views.WeeklyViewGrid;
 
-import h5.LayoutBinding;
-
 /**
  * One class for four event detail layouts; viewType says which, and each view field's type depends
  * on it.
  */
-public final class EventDetailsBinding implements LayoutBinding {
+public final class EventDetailsBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;

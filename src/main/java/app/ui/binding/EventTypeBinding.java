@@ -10,6 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.scheduleagenda.calendar.R;
@@ -18,14 +21,11 @@ import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.commons.views.RenameSimpleTab;
 
-import h5.LayoutBinding;
-import kd.ViewFinder;
-
 /**
  * One class for six layouts picked by viewType; each constructor fixes viewType, and field names
  * only roughly match the views they hold.
  */
-public final class EventTypeBinding implements LayoutBinding {
+public final class EventTypeBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;
@@ -62,19 +62,19 @@ public final class EventTypeBinding implements LayoutBinding {
         FrameLayout rootLayout = (FrameLayout) root;
         // Each lookup first stores its id so the exception below can name the missing view.
         id = R.id.event_type_color;
-        ImageView eventTypeColor = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView eventTypeColor = ViewBindings.findChildViewById(root, id);
         if (eventTypeColor != null) {
             id = R.id.event_type_holder;
-            RelativeLayout eventTypeHolder = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            RelativeLayout eventTypeHolder = ViewBindings.findChildViewById(root, id);
             if (eventTypeHolder != null) {
                 id = R.id.event_type_title;
-                MyTextView eventTypeTitle = (MyTextView) ViewFinder.findChildViewById(root, id);
+                MyTextView eventTypeTitle = ViewBindings.findChildViewById(root, id);
                 if (eventTypeTitle != null) {
                     id = R.id.overflow_menu_anchor;
-                    View overflowMenuAnchor = ViewFinder.findChildViewById(root, id);
+                    View overflowMenuAnchor = ViewBindings.findChildViewById(root, id);
                     if (overflowMenuAnchor != null) {
                         id = R.id.overflow_menu_icon;
-                        ImageView overflowMenuIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+                        ImageView overflowMenuIcon = ViewBindings.findChildViewById(root, id);
                         if (overflowMenuIcon != null) {
                             // Goes to the viewType 4 constructor, which stores eventTypeColor in
                             // titleView, the holder in overflowView and the title in colorView.

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import h5.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is an ImageView; secondaryImage is kept only for callers, and getRoot ignores
  * viewType.
  */
-public final class ImagePairBinding implements LayoutBinding {
+public final class ImagePairBinding implements ViewBinding {
     public final int viewType;
     public final ImageView primaryImage;
     public final ImageView secondaryImage;

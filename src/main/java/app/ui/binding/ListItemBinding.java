@@ -6,20 +6,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.views.FingerprintTab;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import h5.LayoutBinding;
-import kd.ViewFinder;
-
 /**
  * One binding class shared by several layouts; viewType says which one, and each field holds a
  * different view depending on it.
  */
-public final class ListItemBinding implements LayoutBinding {
+public final class ListItemBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;
@@ -48,19 +48,19 @@ public final class ListItemBinding implements LayoutBinding {
         // id is reassigned before each lookup so the error below names the first view that was not
         // found.
         id = R.id.list_item_details;
-        MyTextView listItemDetails = (MyTextView) ViewFinder.findChildViewById(root, id);
+        MyTextView listItemDetails = ViewBindings.findChildViewById(root, id);
         if (listItemDetails != null) {
             // The cast throws ClassCastException if the root is not a RelativeLayout, before any
             // null check on the children.
             RelativeLayout listItemHolder = (RelativeLayout) root;
             id = R.id.list_item_icon;
-            ImageView listItemIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView listItemIcon = ViewBindings.findChildViewById(root, id);
             if (listItemIcon != null) {
                 id = R.id.list_item_name;
-                MyTextView listItemName = (MyTextView) ViewFinder.findChildViewById(root, id);
+                MyTextView listItemName = ViewBindings.findChildViewById(root, id);
                 if (listItemName != null) {
                     id = R.id.list_item_text_holder;
-                    RelativeLayout listItemTextHolder = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+                    RelativeLayout listItemTextHolder = ViewBindings.findChildViewById(root, id);
                     if (listItemTextHolder != null) {
                         // Argument order follows the first constructor, so the details view lands
                         // in leftView and the holder is passed twice, as container and as

@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import h5.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by row layouts with a title, icon and subtitle; the root type depends on viewType.
  */
-public final class ListRowBinding implements LayoutBinding {
+public final class ListRowBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;

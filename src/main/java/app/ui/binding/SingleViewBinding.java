@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 
 import fxc.dev.app.views.MonthView;
 
-import h5.LayoutBinding;
-
 /**
  * Binding for layouts whose root is also their only bound view; viewType picks the cast in
  * getRoot.
  */
-public final class SingleViewBinding implements LayoutBinding {
+public final class SingleViewBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final View root;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,13 +18,11 @@ import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.commons.views.PatternTab;
 
-import h5.LayoutBinding;
-
 /**
  * Shared by four layouts picked by viewType; for type 1 the root is in secondaryContainer rather
  * than container.
  */
-public final class TabContentBinding implements LayoutBinding {
+public final class TabContentBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds
     public final int viewType;
     public final ViewGroup container;

@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
-import com.simplemobiletools.commons.views.MyTextView;
+import androidx.viewbinding.ViewBinding;
 
-import h5.LayoutBinding;
+import com.simplemobiletools.commons.views.MyTextView;
 
 /**
  * Binding for layouts whose root is a single MyTextView; viewType does not change the result.
  */
-public final class TextViewBinding implements LayoutBinding {
+public final class TextViewBinding implements ViewBinding {
     public final int viewType;
     public final MyTextView textView;
 

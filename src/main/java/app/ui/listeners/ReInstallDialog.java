@@ -55,13 +55,13 @@ public final class ReInstallDialog extends DialogFragment {
         // i follows the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.tvInstall;
-        TextView textView = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvInstall);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvInstall);
         if (textView != null) {
             i = R.id.tvMessage;
-            TextView textView2 = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvMessage);
+            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMessage);
             if (textView2 != null) {
                 i = R.id.tvTitle;
-                TextView textView3 = (TextView) kd.ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (textView3 != null) {
                     ListRowBinding listRowBinding = new ListRowBinding((ConstraintLayout) inflate, textView, textView2, textView3, 2);
                     this.binding = listRowBinding;

@@ -1,7 +1,0 @@
-package lookup;
-
-import androidx.viewbinding.ViewBindings;
-
-/** ViewBindings' child lookup under another name. */
-public class ViewLookup extends ViewBindings {
-}
