@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Same fields as ScrollRadioBinding2, but the constructor order is root, input field, radio group.
+ * Same fields as RadioScrollInputBinding, but the constructor order is root, input field, radio group.
  */
 public final class ScrollInputBinding implements ViewBinding {
     public final ScrollView scrollRoot;

@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * The constructor takes the RadioGroup first, unlike ScrollInputBinding, which takes the
  * ScrollView first; with differing types, swapping them does not compile.
  */
-public final class ScrollRadioBinding2 implements ViewBinding {
+public final class RadioScrollInputBinding implements ViewBinding {
     public final ScrollView scrollRoot;
     public final TextInputEditText inputField;
     public final RadioGroup radioGroup;
 
-    public ScrollRadioBinding2(RadioGroup radioGroup, ScrollView scrollRoot, TextInputEditText inputField) {
+    public RadioScrollInputBinding(RadioGroup radioGroup, ScrollView scrollRoot, TextInputEditText inputField) {
         this.scrollRoot = scrollRoot;
         this.inputField = inputField;
         this.radioGroup = radioGroup;

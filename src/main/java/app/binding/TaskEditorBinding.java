@@ -23,7 +23,7 @@ import com.simplemobiletools.commons.views.TextViewRound;
  * still compiles and silently assigns the wrong view. getRoot returns the outer CoordinatorLayout,
  * not coordinatorInner.
  */
-public final class SettingsBinding2 implements ViewBinding {
+public final class TaskEditorBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
     public final CustomSwitchView customSwitch;
     public final FrameLayout frameContainer;
@@ -57,7 +57,7 @@ public final class SettingsBinding2 implements ViewBinding {
     public final TextView textPlain;
     public final TextView textPlainSecondary;
 
-    public SettingsBinding2(CoordinatorLayout rootLayout, CustomSwitchView customSwitch, FrameLayout frameContainer, ImageView imageTop, ImageView imageBottom, LinearLayout linearContent, ImageView imageExtra, CoordinatorLayout coordinatorInner, TextViewRound roundBadge, MyEditText editTextPrimary, RelativeLayout relativeMain, NestedScrollView scrollContent, MyTextView textMain, MyTextView textSecondary, MyTextView textTertiary, ImageView imageSide, MyTextView textQuaternary, ImageView imageCorner, MyTextView textQuinary, RelativeLayout relativeSecondary, MyTextView textSenary, MyTextView textSeptenary, RelativeLayout relativeTertiary, MyTextView textOctonary, TextViewRound roundBadgeSecondary, ImageView imageFooter, MyEditText editTextSecondary, MaterialToolbar toolbar, MyTextView textNonary, RelativeLayout relativeQuaternary, TextView textPlain, TextView textPlainSecondary) {
+    public TaskEditorBinding(CoordinatorLayout rootLayout, CustomSwitchView customSwitch, FrameLayout frameContainer, ImageView imageTop, ImageView imageBottom, LinearLayout linearContent, ImageView imageExtra, CoordinatorLayout coordinatorInner, TextViewRound roundBadge, MyEditText editTextPrimary, RelativeLayout relativeMain, NestedScrollView scrollContent, MyTextView textMain, MyTextView textSecondary, MyTextView textTertiary, ImageView imageSide, MyTextView textQuaternary, ImageView imageCorner, MyTextView textQuinary, RelativeLayout relativeSecondary, MyTextView textSenary, MyTextView textSeptenary, RelativeLayout relativeTertiary, MyTextView textOctonary, TextViewRound roundBadgeSecondary, ImageView imageFooter, MyEditText editTextSecondary, MaterialToolbar toolbar, MyTextView textNonary, RelativeLayout relativeQuaternary, TextView textPlain, TextView textPlainSecondary) {
         this.rootLayout = rootLayout;
         this.customSwitch = customSwitch;
         this.frameContainer = frameContainer;
