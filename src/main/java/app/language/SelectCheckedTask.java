@@ -5,24 +5,24 @@ import java.util.List;
 
 import checks.NullChecks;
 
-import app.binding.EventListBinding;
+import app.binding.LanguageScreenBinding;
 
 /**
  * Scrolls the list to the first checked language once run.
  */
 public final class SelectCheckedTask implements Runnable {
-    public final EventListBinding host;
+    public final LanguageScreenBinding host;
     public final List languages;
 
-    public SelectCheckedTask(EventListBinding eventListBinding, List list) {
-        this.host = eventListBinding;
+    public SelectCheckedTask(LanguageScreenBinding languageScreenBinding, List list) {
+        this.host = languageScreenBinding;
         this.languages = list;
     }
 
     @Override
     public final void run() {
-        EventListBinding eventListBinding = this.host;
-        NullChecks.checkParameter("$this_run", eventListBinding);
+        LanguageScreenBinding languageScreenBinding = this.host;
+        NullChecks.checkParameter("$this_run", languageScreenBinding);
         List list = this.languages;
         NullChecks.checkNotNull(list);
         Iterator it = list.iterator();
@@ -41,6 +41,6 @@ public final class SelectCheckedTask implements Runnable {
         }
         // Receives -1 when nothing is checked, so the list's handling of a negative position
         // applies.
-        eventListBinding.recyclerList.scrollToPosition(i2);
+        languageScreenBinding.recyclerList.scrollToPosition(i2);
     }
 }

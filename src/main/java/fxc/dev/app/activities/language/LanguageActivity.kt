@@ -19,7 +19,7 @@ import base.BaseActivity
 import com.google.android.play.core.appupdate.b_2
 import com.google.firebase.messaging.r_2
 import com.scheduleagenda.calendar.R
-import app.binding.EventListBinding
+import app.binding.LanguageScreenBinding
 import fxc.dev.app.activities.changetheme.ThemeActivity
 import fxc.dev.app.dialogs.ExitDialog
 import fxc.dev.app.utils.AppPref
@@ -44,8 +44,8 @@ class LanguageActivity : BaseActivity(1) {
     /**
      * Inflated lazily without locking because it is only touched on the main thread.
      */
-    val binding: EventListBinding by lazy(LazyThreadSafetyMode.NONE) {
-        EventListBinding.inflate(layoutInflater)
+    val binding: LanguageScreenBinding by lazy(LazyThreadSafetyMode.NONE) {
+        LanguageScreenBinding.inflate(layoutInflater)
     }
 
     private val languageAdapter by lazy {

@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.scheduleagenda.calendar.R;
 
 /**
- * Holds the views of an event list layout whose root is a ConstraintLayout. contentContainer is a
+ * Holds the views of the language screen, whose root is a ConstraintLayout. contentContainer is a
  * separate, inner ConstraintLayout.
  */
-public final class EventListBinding implements ViewBinding {
+public final class LanguageScreenBinding implements ViewBinding {
 
   public final ImageView iconView;
 
@@ -34,7 +34,7 @@ public final class EventListBinding implements ViewBinding {
    * The root and contentContainer arguments share a type, so swapping them compiles but changes
    * what getRoot returns.
    */
-  public EventListBinding(ConstraintLayout root, ConstraintLayout contentContainer,
+  public LanguageScreenBinding(ConstraintLayout root, ConstraintLayout contentContainer,
       FrameLayout frameContainer, ImageView iconView, RecyclerView recyclerList, TextView titleText) {
     this.root = root;
     this.contentContainer = contentContainer;
@@ -44,9 +44,9 @@ public final class EventListBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  public static EventListBinding inflate(LayoutInflater inflater) {
+  public static LanguageScreenBinding inflate(LayoutInflater inflater) {
     ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_language, null, false);
-    return new EventListBinding(root, root.findViewById(R.id.contentContainer), root.findViewById(R.id.frameContainer),
+    return new LanguageScreenBinding(root, root.findViewById(R.id.contentContainer), root.findViewById(R.id.frameContainer),
         root.findViewById(R.id.ivSelect), root.findViewById(R.id.recyclerList), root.findViewById(R.id.titleText));
   }
 
