@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.ui.ProductAdapter
-import app.binding.ScrollContentBinding
+import app.binding.SubscriptionScreenBinding
 
 class SubscriptionActivity : BaseActivity() {
-    val binding: ScrollContentBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ScrollContentBinding.inflate(layoutInflater)
+    val binding: SubscriptionScreenBinding by lazy(LazyThreadSafetyMode.NONE) {
+        SubscriptionScreenBinding.inflate(layoutInflater)
     }
     lateinit var productAdapter: ProductAdapter
     

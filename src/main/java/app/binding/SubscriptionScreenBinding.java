@@ -13,10 +13,10 @@ import com.google.android.material.button.MaterialButton;
 import com.scheduleagenda.calendar.R;
 
 /**
- * Plain holder for a scroll layout; there is no bind method, so the caller must pass every view,
- * and getRoot returns the ScrollView.
+ * Holds the subscription screen, a scroll layout; inflate binds activity_subscription, and getRoot
+ * returns the ScrollView.
  */
-public final class ScrollContentBinding implements ViewBinding {
+public final class SubscriptionScreenBinding implements ViewBinding {
     public final ScrollView root;
     public final MaterialButton button;
     public final ImageView image;
@@ -24,9 +24,9 @@ public final class ScrollContentBinding implements ViewBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final TextView detailText;
-    public final TextView footerText;
+    public final TextView titleText;
 
-    public ScrollContentBinding(ScrollView root, MaterialButton button, ImageView image, RecyclerView recyclerView, TextView primaryText, TextView secondaryText, TextView detailText, TextView footerText) {
+    public SubscriptionScreenBinding(ScrollView root, MaterialButton button, ImageView image, RecyclerView recyclerView, TextView primaryText, TextView secondaryText, TextView detailText, TextView titleText) {
         this.root = root;
         this.button = button;
         this.image = image;
@@ -34,12 +34,12 @@ public final class ScrollContentBinding implements ViewBinding {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.detailText = detailText;
-        this.footerText = footerText;
+        this.titleText = titleText;
     }
 
-    public static ScrollContentBinding inflate(LayoutInflater inflater) {
+    public static SubscriptionScreenBinding inflate(LayoutInflater inflater) {
         ScrollView root = (ScrollView) inflater.inflate(R.layout.activity_subscription, null, false);
-        return new ScrollContentBinding(root, root.findViewById(R.id.btnContinue), root.findViewById(R.id.ivClose),
+        return new SubscriptionScreenBinding(root, root.findViewById(R.id.btnContinue), root.findViewById(R.id.ivClose),
                 root.findViewById(R.id.rvProducts), root.findViewById(R.id.tvOnPremium), root.findViewById(R.id.tvPrivacy),
                 root.findViewById(R.id.tvTermOfUse), root.findViewById(R.id.tvTitle));
     }
