@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
  * Wraps a single TextView. The textView parameter is ignored, and the view parameter becomes both
  * the field and the root.
  */
-public final class TextViewHolder implements ViewBinding {
+public final class PlainTextBinding implements ViewBinding {
 
 
   public final int  layoutType;
 
   public final TextView textView;
 
-  public TextViewHolder(TextView view, TextView textView, int layoutType) {
+  public PlainTextBinding(TextView view, TextView textView, int layoutType) {
     this.layoutType = layoutType;
     this.textView = view;
   }
