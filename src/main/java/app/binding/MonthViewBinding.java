@@ -49,14 +49,14 @@ public final class MonthViewBinding implements ViewBinding {
   public final MyTextView title;
 
   /**
-   * Builds the type 1 variant. Parameter names do not match the fields they fill: rowEarly goes to
-   * contentRoot, contentRoot goes to subtitle, subtitle goes to seekBar, seekBar goes to
-   * viewPager, and viewPager goes to label.
+   * Builds the type 1 variant. Some parameters are named for their view, not their field: rowEarly
+   * goes to contentRoot, banner to calendarPicker, yearEventRow to icon, iconContainer to
+   * sideColumn and myScrollView to scrollView.
    */
   public MonthViewBinding(RelativeLayout header, MyTextView title, ImagePairBinding banner,
       RelativeLayout rowEarly, ImageView yearEventRow, LinearLayout iconContainer,
-      MyScrollView myScrollView, MyTextView contentRoot, MySeekBar subtitle,
-      MyViewPager seekBar, MyTextView viewPager) {
+      MyScrollView myScrollView, MyTextView subtitle, MySeekBar seekBar,
+      MyViewPager viewPager, MyTextView label) {
 
       this.type = 1;
     this.header = header;
@@ -66,10 +66,10 @@ public final class MonthViewBinding implements ViewBinding {
     this.icon = yearEventRow;
     this.sideColumn = iconContainer;
     this.scrollView = myScrollView;
-    this.subtitle = contentRoot;
-    this.seekBar = subtitle;
-    this.viewPager = seekBar;
-    this.label = viewPager;
+    this.subtitle = subtitle;
+    this.seekBar = seekBar;
+    this.viewPager = viewPager;
+    this.label = label;
   }
 
     @Override
