@@ -34,6 +34,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.ConstraintShiftTable;
 
 import lifecycle.Clearable;
@@ -71,8 +73,6 @@ import templates.StringTemplates;
 
 import text.Strings;
 
-import threads.DomainTables;
-
 import time.TimeProvider;
 
 import timeout.AsyncTimeoutNode;
@@ -95,7 +95,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * ArrayIndexOutOfBoundsException.
      */
     public static String getMonthName(Context context, int month) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getStringArray(R.array.months)[month - 1];
     }
 
@@ -105,7 +105,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      */
     public static long toZonedMillis(DateTime dateTime, DateTimeZone zone) {
         DateTime startOfDay = dateTime.withTimeAtStartOfDay().withZoneRetainFields(zone);
-        Checks.checkExpression("withZoneRetainFields(...)", startOfDay);
+        Intrinsics.checkNotNullExpressionValue(startOfDay, "withZoneRetainFields(...)");
         return Checks.toTimestamp(startOfDay);
     }
 
@@ -116,12 +116,12 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
     public static long startOfDayUtcMillis(long seconds) {
         DateTime dateTime = toDateTime(seconds);
         DateTimeZone zone = DateTimeZone.UTC;
-        Checks.checkExpression("UTC", zone);
+        Intrinsics.checkNotNullExpressionValue(zone, "UTC");
         return toZonedMillis(dateTime, zone);
     }
 
     public static String formatTime(Context context, DateTime dateTime) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return dateTime.toString(AppExtensions.getConfig(context).getUse24HourFormat() ? "HH:mm" : "hh:mm a");
     }
 
@@ -129,7 +129,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * The parameter is in seconds, like every other seconds-based helper here.
      */
     public static String formatTimeMillis(Context context, long seconds) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return formatTime(context, toDateTime(seconds));
     }
 
@@ -227,11 +227,9 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
                     expectDot = false;
                 } else {
                     byte rawLabelByte = rootBytes[currentLabel][labelByteIndex];
-                    byte[] unusedTable = DomainTables.table;
                     labelByte = rawLabelByte & 0xff;
                 }
                 byte lineByte = binarySearchBytes[lineStart + lineByteIndex];
-                byte[] unusedTable = DomainTables.table;
                 // Bytes are compared unsigned, matching the byte order of the sorted lines.
                 compareResult = labelByte - (lineByte & 0xff);
                 if (compareResult != 0) {
@@ -269,7 +267,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
                         Charset charset = StandardCharsets.UTF_8;
-                        Checks.checkExpression("UTF_8", charset);
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(binarySearchBytes, lineStart, lineLength, charset);
                     }
                     low = lineEnd + 1;
@@ -288,13 +286,13 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      */
     public static AsyncTimeoutNode awaitNextNode() throws InterruptedException {
         AsyncTimeoutNode head = AsyncTimeoutNode.head;
-        Checks.checkNotNull(head);
+        Intrinsics.checkNotNull(head);
         AsyncTimeoutNode node = head.next;
         if (node == null) {
             long startNanos = System.nanoTime();
             AsyncTimeoutNode.condition.await(AsyncTimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             AsyncTimeoutNode currentHead = AsyncTimeoutNode.head;
-            Checks.checkNotNull(currentHead);
+            Intrinsics.checkNotNull(currentHead);
             // Both checks are needed because await can return early or after a new node was added.
             if (currentHead.next == null && System.nanoTime() - startNanos >= AsyncTimeoutNode.idleTimeoutNanos) {
                 return AsyncTimeoutNode.head;
@@ -309,7 +307,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
             return null;
         }
         AsyncTimeoutNode headNode = AsyncTimeoutNode.head;
-        Checks.checkNotNull(headNode);
+        Intrinsics.checkNotNull(headNode);
         // Unlinks the node and clears its next, so it holds no reference into the queue.
         headNode.next = node.next;
         node.next = null;
@@ -380,15 +378,15 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
     }
 
     public static String dayCodeLabel(Context context, DateTime dateTime) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String dayCodeFromDateTime = toDayCode(dateTime);
-        Checks.checkExpression("getDayCodeFromDateTime(...)", dayCodeFromDateTime);
+        Intrinsics.checkNotNullExpressionValue(dayCodeFromDateTime, "getDayCodeFromDateTime(...)");
         return formatDayWithWeekday(context, dayCodeFromDateTime, true);
     }
 
     public static String formatDayName(String dayCode) {
         String dayName = parseDayCode(dayCode).toString("d EEEE");
-        Checks.checkExpression("toString(...)", dayName);
+        Intrinsics.checkNotNullExpressionValue(dayName, "toString(...)");
         return dayName;
     }
 
@@ -397,25 +395,25 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * appended only when it differs from the current year.
      */
     public static String formatDayCode(Context context, String dayCode, boolean shortMonth) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         DateTime date = parseDayCode(dayCode);
         String day = date.toString("d");
         String year = date.toString("YYYY");
         String monthCode = dayCode.substring(4, 6);
-        Checks.checkExpression("this as java.lang.String…ing(startIndex, endIndex)", monthCode);
+        Intrinsics.checkNotNullExpressionValue(monthCode, "this as java.lang.String…ing(startIndex, endIndex)");
         Integer month = Integer.valueOf(monthCode);
-        Checks.checkNotNull(month);
+        Intrinsics.checkNotNull(month);
         String monthName = getMonthName(context, month.intValue());
         // Keeps at most the first three characters, so a shorter name is kept whole.
         if (shortMonth) {
-            Checks.checkNotNull(monthName);
+            Intrinsics.checkNotNull(monthName);
             String shortName = monthName.substring(0, Math.min(monthName.length(), 3));
-            Checks.checkExpression("this as java.lang.String…ing(startIndex, endIndex)", shortName);
+            Intrinsics.checkNotNullExpressionValue(shortName, "this as java.lang.String…ing(startIndex, endIndex)");
             monthName = shortName;
         }
         String label = Strings.concat(monthName, " ", day);
-        if (!Checks.areEqual(year, new DateTime().toString("YYYY"))) {
+        if (!Intrinsics.areEqual(year, new DateTime().toString("YYYY"))) {
             label = Strings.concat(label, " ", year);
         }
         return label;
@@ -430,7 +428,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * should be read from the result.
      */
     public static DateTime parseDayCode(String dayCode) {
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         return DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(dayCode);
     }
 
@@ -439,13 +437,13 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
     }
 
     public static String toDayCode(DateTime dateTime) {
-        Checks.checkParameter("dateTime", dateTime);
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         return dateTime.toString("YYYYMMdd");
     }
 
     public static String formatDayCodeMillis(long seconds) {
         String dayCode = toDateTime(seconds).toString("YYYYMMdd");
-        Checks.checkNotNull(dayCode);
+        Intrinsics.checkNotNull(dayCode);
         if (dayCode.length() <= 0) {
             dayCode = "0";
         }
@@ -457,22 +455,22 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * not 24 hours long.
      */
     public static long endOfDayMillis(String dayCode) {
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         DateTime minusMinutes = parseLocalDateTime(dayCode).plusDays(1).minusMinutes(1);
-        Checks.checkExpression("minusMinutes(...)", minusMinutes);
+        Intrinsics.checkNotNullExpressionValue(minusMinutes, "minusMinutes(...)");
         return Checks.toTimestamp(minusMinutes);
     }
 
     public static long startOfDayMillis(String dayCode) {
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         DateTime startOfDay = parseLocalDateTime(dayCode);
-        Checks.checkExpression("getLocalDateTimeFromCode(...)", startOfDay);
+        Intrinsics.checkNotNullExpressionValue(startOfDay, "getLocalDateTimeFromCode(...)");
         return Checks.toTimestamp(startOfDay);
     }
 
     public static String formatDayWithWeekday(Context context, String dayCode, boolean withWeekday) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         String formatDayCode = formatDayCode(context, dayCode, false);
         String weekday = parseDayCode(dayCode).toString("EEE");
         if (!withWeekday) {
@@ -501,7 +499,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
     }
 
     public static String formatFullDate(Context context, DateTime dateTime) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String day = dateTime.toString("d");
         String year = dateTime.toString("YYYY");
         String monthName = getMonthName(context, dateTime.getMonthOfYear());
@@ -513,23 +511,23 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * is skipped by a zone transition.
      */
     public static DateTime parseLocalDateTime(String dayCode) {
-        Checks.checkParameter("dayCode", dayCode);
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         return DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.getDefault()).parseLocalDate(dayCode).toDateTimeAtStartOfDay();
     }
 
     public static String formatMonthYear(Context context, String dayCode) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         DateTime date = parseDayCode(dayCode);
         String monthCode = dayCode.substring(4, 6);
-        Checks.checkExpression("this as java.lang.String…ing(startIndex, endIndex)", monthCode);
+        Intrinsics.checkNotNullExpressionValue(monthCode, "this as java.lang.String…ing(startIndex, endIndex)");
         Integer month = Integer.valueOf(monthCode);
-        Checks.checkNotNull(month);
+        Intrinsics.checkNotNull(month);
         String monthName = getMonthName(context, month.intValue());
         String year = date.toString("YYYY");
-        if (!Checks.areEqual(year, new DateTime().toString("YYYY"))) {
+        if (!Intrinsics.areEqual(year, new DateTime().toString("YYYY"))) {
             monthName = Strings.concat(monthName, " ", year);
         }
-        Checks.checkNotNull(monthName);
+        Intrinsics.checkNotNull(monthName);
         return monthName;
     }
 
@@ -546,7 +544,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
     }
 
     public void logMessage(String message) {
-        Checks.checkParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger logger = Logger.instance;
         Logger.log(Logger.instance, message, 0, 6);
     }

@@ -1,10 +1,10 @@
 package app.calendar.platform;
 
-import checks.Checks;
-
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.conscrypt.Conscrypt;
 
@@ -36,7 +36,7 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override // app.calendar.platform.SocketAdapter
     public final void setProtocols(SSLSocket sslSocket, String hostname, List list) {
         // The protocol list is checked even when the socket is not a Conscrypt socket.
-        Checks.checkParameter("protocols", list);
+        Intrinsics.checkNotNullParameter(list, "protocols");
         if (isSupported(sslSocket)) {
             // Session tickets are enabled together with the protocol list on every supported
             // socket.

@@ -1,10 +1,10 @@
 package app.calendar.platform;
 
-import checks.Checks;
-
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates its delegate lazily from the first socket the factory accepts, then reuses it for every
@@ -43,7 +43,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override // app.calendar.platform.SocketAdapter
     public final void setProtocols(SSLSocket sslSocket, String hostname, List list) {
-        Checks.checkParameter("protocols", list);
+        Intrinsics.checkNotNullParameter(list, "protocols");
         SocketAdapter delegate;
         synchronized (this) {
             if (this.delegate == null && this.factory.matchesSocket(sslSocket)) {

@@ -6,6 +6,8 @@ import com.google.android.gms.internal.ads.su;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import oc.k_2;
 
 import vd.GroupSerializer;
@@ -47,7 +49,7 @@ public final class Group implements Serializable {
     }
 
     public Group(Long id, String title, int contactsCount) {
-        k_2.v("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.contactsCount = contactsCount;
@@ -65,11 +67,11 @@ public final class Group implements Serializable {
         }
         Group group = (Group) other;
         Long l = group.id;
-        if (!k_2.n(this.id, l)) {
+        if (!Intrinsics.areEqual(this.id, l)) {
             return false;
         }
         String ownTitle = this.title;
-        if (!k_2.n(ownTitle, group.title)) {
+        if (!Intrinsics.areEqual(ownTitle, group.title)) {
             return false;
         }
         int ownCount = this.contactsCount;

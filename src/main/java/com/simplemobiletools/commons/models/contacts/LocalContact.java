@@ -3,27 +3,27 @@ package com.simplemobiletools.commons.models.contacts;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact record whose identity, for equals and hashCode, is its id alone.
  */
 public final class LocalContact {
     /**
-     * Only the ten strings go through k_2.v; id, photo, the lists and _ringtone are stored as
+     * Only the ten strings are checked for null; id, photo, the lists and _ringtone are stored as
      * given.
      */
     public LocalContact(Integer id, String prefix, String firstName, String middleName, String surname, String suffix, String nickname, byte[] photo, String photoUri, ArrayList phoneNumbers, ArrayList emails, ArrayList events, int starred, ArrayList addresses, String notes, ArrayList groups, String company, String jobPosition, ArrayList websites, ArrayList ims, String _ringtone) {
-        k_2.v("prefix", prefix);
-        k_2.v("firstName", firstName);
-        k_2.v("middleName", middleName);
-        k_2.v("surname", surname);
-        k_2.v("suffix", suffix);
-        k_2.v("nickname", nickname);
-        k_2.v("photoUri", photoUri);
-        k_2.v("notes", notes);
-        k_2.v("company", company);
-        k_2.v("jobPosition", jobPosition);
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(middleName, "middleName");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(photoUri, "photoUri");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(jobPosition, "jobPosition");
         // The photo array and lists are kept by reference, so later changes by the caller show up
         // here.
         this.id = id;
@@ -53,7 +53,7 @@ public final class LocalContact {
      * Only id is compared; two contacts with the same id are equal whatever their other fields.
      */
     public final boolean equals(Object other) {
-        return k_2.n(this.id, ((other instanceof LocalContact) ? (LocalContact) other : null) != null ? ((LocalContact) other).id : null);
+        return Intrinsics.areEqual(this.id, ((other instanceof LocalContact) ? (LocalContact) other : null) != null ? ((LocalContact) other).id : null);
     }
 
     /**
