@@ -5,7 +5,7 @@ import fxc.dev.app.models.EventType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -23,13 +23,13 @@ public final class DeleteQuery extends SharedSQLiteStatement {
         super(database);
         // This constructor always selects kind 2, the event_types delete.
         this.kind = 2;
-        k_2.v("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
-    public DeleteQuery(Object value2, DatabaseBase database, int kind2) {
+    public DeleteQuery(Object value, DatabaseBase database, int kind) {
         super(database);
-        this.kind = kind2;
-        this.value = value2;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DeleteQuery extends SharedSQLiteStatement {
      * Executes the acquired statement once per EventType, rebinding parameter 1 to that item's id
      * each time.
      */
-    public final void insertEventTypes(ArrayList list) {
+    public final void deleteEventTypes(ArrayList list) {
         SupportSQLiteStatement statement = acquire();
         try {
             Iterator it = list.iterator();

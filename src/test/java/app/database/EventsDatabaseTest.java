@@ -104,7 +104,7 @@ public class EventsDatabaseTest {
             db.execSQL("INSERT INTO event_types (id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type) VALUES (?, 't', 0, 0, '', '', 0)", new Object[] {id});
         }
         ArrayList<EventType> gone = new ArrayList<>(Arrays.asList(new EventType(1L, "t", 0, 0, "", "", 0), new EventType(3L, "t", 0, 0, "", "", 0)));
-        offMain(() -> { new DeleteQuery(database).insertEventTypes(gone); return null; });
+        offMain(() -> { new DeleteQuery(database).deleteEventTypes(gone); return null; });
         assertEquals(Arrays.asList("2"), names(db, "SELECT id FROM event_types"));
     }
 }
