@@ -124,7 +124,7 @@ public class SocketAdapterTest {
     @Test
     public void standardAdapterReachesTheSocketClassMethods() throws Exception {
         SSLSocket socket = conscryptSocket();
-        SimpleSocketAdapterFactory adapter = new SimpleSocketAdapterFactory(OpenSSLSocketImpl.class, Object.class, Object.class);
+        StandardAndroidSocketAdapter adapter = new StandardAndroidSocketAdapter(OpenSSLSocketImpl.class, Object.class, Object.class);
         assertTrue(adapter.isSupported(socket));
         assertFalse(adapter.isSupported(jdkSocket()));
         adapter.setProtocols(socket, "example.com", PROTOCOLS);

@@ -13,14 +13,14 @@ import okhttp3.internal.platform.Platform;
  * OkHttp's adapter for sockets of one class that carry Conscrypt's own methods (session tickets,
  * host name, ALPN), reached by reflection.
  */
-public class BaseSocketAdapterFactory implements SocketAdapter {
+public class AndroidSocketAdapter implements SocketAdapter {
     public final Class<?> socketClass;
     private final Method setUseSessionTickets;
     private final Method setHostname;
     private final Method getAlpnSelectedProtocol;
     private final Method setAlpnProtocols;
 
-    public BaseSocketAdapterFactory(Class<?> socketClass) {
+    public AndroidSocketAdapter(Class<?> socketClass) {
         this.socketClass = socketClass;
         try {
             setUseSessionTickets = socketClass.getMethod("setUseSessionTickets", boolean.class);
