@@ -2,7 +2,7 @@ package threads;
 
 import java.util.concurrent.ThreadFactory;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every thread gets the same name, and the daemon flag applies to all of them. Daemon threads
@@ -22,7 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         String threadName = this.name;
         // A null name fails here, on the first thread creation, not in the constructor.
-        NullChecks.checkParameter("$name", threadName);
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         Thread thread = new Thread(r, threadName);
         thread.setDaemon(this.daemon);
         return thread;

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ui.binding.TabContentBinding;
 import builders.ViewModelBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import app.ui.EventComparator;
 import config.AppConfig;
@@ -172,8 +172,8 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.g_2) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.payload;
-                Intrinsics.checkNotNullParameter("$transitionInfo", transitionInfo);
-                Intrinsics.checkNotNullParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.e();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 String className = (String) this.target;
                 Violation violation = (Violation) this.payload;
                 FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
-                Intrinsics.checkNotNullParameter("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + className, violation);
                 throw violation;
 
@@ -208,12 +208,12 @@ public final class DispatchRunnable implements Runnable {
                 ObserverOwner owner = (ObserverOwner) this.target;
                 String[] tables = (String[]) this.payload;
                 int observerId = ObserverConstants.ID;
-                Intrinsics.checkNotNullParameter("this$0", owner);
-                Intrinsics.checkNotNullParameter("$tables", tables);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationTracker tracker = owner.tracker;
                 String[] copyOf = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                Intrinsics.checkNotNullParameter("tables", copyOf);
+                Intrinsics.checkNotNullParameter(copyOf, "tables");
                 // The observer map is walked while holding its own lock, so registrations cannot
                 // change it mid-walk.
                 synchronized (tracker.observers) {
@@ -222,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                         MapIterator mapIterator = (MapIterator) it;
                         if (mapIterator.hasNext()) {
                             Map.Entry next = (Map.Entry) mapIterator.next();
-                            Intrinsics.checkNotNullExpressionValue("(observer, wrapper)", next);
+                            Intrinsics.checkNotNullExpressionValue(next, "(observer, wrapper)");
                             ObserverKey key = (ObserverKey) next.getKey();
                             ObserverWrapper wrapper = (ObserverWrapper) next.getValue();
                             if (!key.isRemote()) {
@@ -239,8 +239,8 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 Runnable queuedCommand = (Runnable) this.payload;
                 SerialExecutor serialExecutor = (SerialExecutor) this.target;
-                Intrinsics.checkNotNullParameter("$command", queuedCommand);
-                Intrinsics.checkNotNullParameter("this$0", serialExecutor);
+                Intrinsics.checkNotNullParameter(queuedCommand, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 try {
                     queuedCommand.run();
                     return;
@@ -371,8 +371,8 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.w_2 fragment = (CalendarFragment) this.target;
                 TabContentBinding binding = (TabContentBinding) this.payload;
                 int calendarId = CalendarFragment.ID;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ContextExtensions.exportBitmap(fragment.U(), MiscUtils.createBitmapFromView((MyRecyclerView) binding.thirdView));
                 // The view is re-shown one second after export through the delayed task; the
                 // Handler binds to the calling thread's looper.
@@ -383,8 +383,8 @@ public final class DispatchRunnable implements Runnable {
                 EventsFragment eventsFragment = (EventsFragment) this.target;
                 ArrayList loadedEvents = (ArrayList) this.payload;
                 int eventsId = EventsFragment.ID;
-                Intrinsics.checkNotNullParameter("this$0", eventsFragment);
-                Intrinsics.checkNotNullParameter("$events", loadedEvents);
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loadedEvents, "$events");
                 // Events are applied only while the fragment still has its host objects and y()
                 // holds; otherwise the loaded list is dropped.
                 if (eventsFragment.q() != null && eventsFragment.o() != null && eventsFragment.y()) {

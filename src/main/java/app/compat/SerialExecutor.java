@@ -3,7 +3,7 @@ package app.compat;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Executor that runs submitted tasks one at a time, in order, on a delegate; only one task is
@@ -32,7 +32,7 @@ implements Executor {
             this.delegate = delegate;
             return;
         }
-        Intrinsics.checkNotNullParameter("executor", delegate);
+        Intrinsics.checkNotNullParameter(delegate, "executor");
         this.delegate = delegate;
         this.tasks = new ArrayDeque();
         this.lock = new Object();
@@ -61,7 +61,7 @@ implements Executor {
     }
 
     private final void enqueue(Runnable command) {
-        Intrinsics.checkNotNullParameter("command", command);
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (this.lock) {
             this.tasks.offer(new DispatchRunnable(this, command));
             // A chain is already running and will reach this task from the finally in

@@ -54,6 +54,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated actions on target, chosen by caseId; target must be of the type
  * that case casts to, or a ClassCastException follows.
@@ -238,7 +240,7 @@ public final class TaskRunnable implements Runnable {
                 final PatternTab patternTab = ((PatternTab) target);
                 final TabContentBinding fragmentLockBinding = patternTab.M;
                 if (fragmentLockBinding == null) {
-                    oc.k_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PatternLockView) fragmentLockBinding.thirdView).h();
@@ -255,14 +257,14 @@ public final class TaskRunnable implements Runnable {
                 final int size = dots.size();
                 final DotsPager pager = view.pagerBinding;
                 if (pager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 // Dots are added or removed until their number matches the pager's page count.
                 if (size < ((PagerBinding) pager).getCount()) {
                     final DotsPager pagerToGrow = view.pagerBinding;
                     if (pagerToGrow == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     view.addDots(((PagerBinding) pagerToGrow).getCount() - dots.size());
@@ -270,14 +272,14 @@ public final class TaskRunnable implements Runnable {
                     final int currentSize = dots.size();
                     final DotsPager pagerToCompare = view.pagerBinding;
                     if (pagerToCompare == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     if (currentSize > ((PagerBinding) pagerToCompare).getCount()) {
                         final int sizeBeforeRemoval = dots.size();
                         final DotsPager pagerToShrink = view.pagerBinding;
                         if (pagerToShrink == null) {
-                            oc.k_2.b0();
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
                         final int extraDots = sizeBeforeRemoval - ((PagerBinding) pagerToShrink).getCount();
@@ -287,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                             final BaseDots indicator = view;
                             final ViewGroup group = indicator.N;
                             if (group == null) {
-                                oc.k_2.b0();
+                                Intrinsics.checkNotNull(null);
                                 throw null;
                             }
                             group.removeViewAt(group.getChildCount() - 1);
@@ -299,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                 view.refreshDots();
                 final DotsPager currentPager = view.pagerBinding;
                 if (currentPager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 final int currentItem = ((PagerBinding) currentPager).getCurrentItem();
@@ -313,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 final DotsPager adapterPager = view.pagerBinding;
                 if (adapterPager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 final PagerBinding binding = (PagerBinding) adapterPager;
@@ -325,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                     case 0: {
                         final PagerAdapter adapter3 = ((ViewPager) viewPager).getAdapter();
                         if (adapter3 == null) {
-                            oc.k_2.b0();
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
                         if (adapter3.getCount() > 0) {
@@ -336,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                     default: {
                         final RecyclerView.Adapter adapter5 = ((ViewPager2) viewPager).getAdapter();
                         if (adapter5 == null) {
-                            oc.k_2.b0();
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
                         if (adapter5.getItemCount() > 0) {
@@ -349,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                 if (notEmpty) {
                     final DotsPager oldPager = view.pagerBinding;
                     if (oldPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     final PagerBinding oldBinding = (PagerBinding) oldPager;
@@ -377,7 +379,7 @@ public final class TaskRunnable implements Runnable {
                     final DotsPageHelper f2 = new DotsPageHelper(view);
                     final DotsPager newPager = view.pagerBinding;
                     if (newPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     final PagerBinding newBinding = (PagerBinding) newPager;
@@ -399,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     final DotsPager scrollPager = view.pagerBinding;
                     if (scrollPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     // Syncs the indicator to the current page right away without waiting for a
