@@ -2,8 +2,8 @@ package biometricauth;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.AdCallback;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a biometric check reports to: the activity that shows its messages, and the callbacks for
@@ -11,10 +11,10 @@ import callbacks.ResultCallback;
  */
 public final class AuthHost {
     public final FragmentActivity activity;
-    public final ResultCallback successCallback;
-    public final AdCallback failureCallback;
+    public final Function2 successCallback;
+    public final Function0 failureCallback;
 
-    public AuthHost(FragmentActivity activity, ResultCallback successCallback, AdCallback failureCallback) {
+    public AuthHost(FragmentActivity activity, Function2 successCallback, Function0 failureCallback) {
         this.activity = activity;
         this.successCallback = successCallback;
         this.failureCallback = failureCallback;

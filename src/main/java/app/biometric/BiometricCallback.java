@@ -6,15 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import biometricauth.AuthHost;
 
-import callbacks.AdCallback;
-import callbacks.ResultCallback;
-
-import checks.Checks;
-
 import com.scheduleagenda.calendar.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prompt.PromptViewModel;
 
@@ -50,7 +49,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         releaseFragment(hostRef);
 
         AuthHost host = authHost;
-        Checks.checkNotNullParameter("errString", errString);
+        Intrinsics.checkNotNullParameter(errString, "errString");
         boolean matchedError = errorCode == 13 || errorCode == 10;
 
         // Codes 13 and 10 are cancellations and show no message
@@ -60,7 +59,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         }
 
         // The failure and success callbacks are optional. A null callback is skipped.
-        AdCallback callback = host.failureCallback;
+        Function0 callback = host.failureCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -74,7 +73,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         // A rejected attempt shows a fixed string resource instead of a platform message, and it
         // still runs the failure callback.
         com.simplemobiletools.commons.extensions.b_2.w0(host.activity, R.string.authentication_failed, 0);
-        AdCallback callback = host.failureCallback;
+        Function0 callback = host.failureCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -85,8 +84,8 @@ public final class BiometricCallback extends AuthenticationCallback {
         releaseFragment(hostRef);
 
         AuthHost host = authHost;
-        Checks.checkNotNullParameter("result", result);
-        ResultCallback listener = host.successCallback;
+        Intrinsics.checkNotNullParameter(result, "result");
+        Function2 listener = host.successCallback;
         if (listener != null) {
             listener.invoke("", 2);
         }

@@ -10,7 +10,6 @@ import android.view.View
 import app.binding.TopValueBinding
 import app.tasks2.Task
 import app.tasks2.TaskCompletionHelper
-import callbacks.CountCallback
 import com.appsflyer.internal.AFb1xSDK
 import com.google.android.gms.internal.ads.EmojiLoader
 import com.google.firebase.messaging.EnhancedIntentService
@@ -238,7 +237,7 @@ class TaskRunner      // Runnable implementation
                 return
             }
             13 -> {
-                val callback = first as CountCallback
+                val callback = first as (Int) -> Unit
                 val eventsAdded = second as IntRef
                 val eventsFound = third as IntRef
                 val added = eventsAdded.element

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 open class BiometricIdTab(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     /** Asks for a biometric check; its result reaches [onSuccess] (hash "", type 2) or [onFailure]. */
     fun authenticate(activity: FragmentActivity, onSuccess: ResultCallback, onFailure: AdCallback) {
-        val callback = BiometricCallback(AuthHost(activity, onSuccess, onFailure), PromptViewModel(WeakReference(activity)))
+        val callback = BiometricCallback(AuthHost(activity, onSuccess::invoke, onFailure::invoke), PromptViewModel(WeakReference(activity)))
         val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(R.string.authenticate))
             .setNegativeButtonText(activity.getString(android.R.string.cancel))

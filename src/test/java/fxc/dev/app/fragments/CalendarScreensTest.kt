@@ -18,7 +18,6 @@ import com.simplemobiletools.commons.dialogs.u_2
 import items.EventTypeItem
 import app.calendar.platform.CalendarUtils
 import app.tasks.TaskRunner
-import callbacks.CountCallback
 import fxc.dev.app.activities.WidgetMonthlyConfigureActivity
 import kotlin.jvm.internal.Ref
 import androidx.recyclerview.widget.RecyclerView
@@ -231,7 +230,7 @@ class CalendarScreensTest {
     @Test
     fun importReportsTheAddedCountOrMinusOneWhenNoneOfTheFoundWereAdded() {
         val reported = ArrayList<Any?>()
-        fun run(added: Int, found: Int) = TaskRunner(CountCallback { reported.add(it) },
+        fun run(added: Int, found: Int) = TaskRunner({ value: Int -> reported += value },
             Ref.IntRef().also { it.element = added }, Ref.IntRef().also { it.element = found }, 13).run()
         run(2, 3)
         run(0, 3)
