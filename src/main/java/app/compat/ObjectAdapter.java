@@ -36,7 +36,7 @@ import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -54,6 +54,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -238,7 +239,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     public final synchronized void removeRoute(Route route) {
-        oc.k_2.v("route", route);
+        Intrinsics.checkNotNullParameter(route, "route");
         ((Set) data).remove(route);
     }
 
@@ -416,7 +417,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     public final void onPurchaseResult(BillingResult billingResult, String purchaseToken) {
-        oc.k_2.u("billingResult", billingResult);
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         ConsumeResult result = new ConsumeResult(billingResult,purchaseToken);
          ((CompletableDeferred)data).complete(result);
     }
