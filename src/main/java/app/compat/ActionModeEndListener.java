@@ -12,10 +12,10 @@ import n3.o1_2;
 public final class ActionModeEndListener extends o1_2 {
 
     public final int mode;
-    public final w0_2 host;
+    public final ActionBarState host;
 
 
-    public ActionModeEndListener(w0_2 host, int mode) {
+    public ActionModeEndListener(ActionBarState host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -29,27 +29,27 @@ public final class ActionModeEndListener extends o1_2 {
             case 0: {
                 // Translation is reset before hiding so the bar does not reappear offset when
                 // shown again.
-                if (host.d0) {
-                    View toolbarContainer = host.V;
+                if (host.contentAnimations) {
+                    View toolbarContainer = host.contentView;
                     if (toolbarContainer != null) {
                         toolbarContainer.setTranslationY(0.0F);
-                        host.S.setTranslationY(0.0F);
+                        host.containerView.setTranslationY(0.0F);
                     }
                 }
 
-                host.S.setVisibility(8);
-                host.S.setTransitioning(false);
-                host.h0 = null;
-                l.a_2 actionMode = host.Z;
+                host.containerView.setVisibility(View.GONE);
+                host.containerView.setTransitioning(false);
+                host.currentShowAnim = null;
+                l.a_2 actionMode = host.deferredModeDestroyCallback;
                 // The callback is told once, then both references are cleared so it cannot be
                 // notified twice.
                 if (actionMode != null) {
-                    actionMode.e(host.Y);
-                    host.Y = null;
-                    host.Z = null;
+                    actionMode.e(host.deferredDestroyActionMode);
+                    host.deferredDestroyActionMode = null;
+                    host.deferredModeDestroyCallback = null;
                 }
 
-                ActionBarOverlayLayout overlayLayout = host.R;
+                ActionBarOverlayLayout overlayLayout = host.overlayLayout;
                 // Asks the overlay to reapply insets now that the action mode no longer occupies
                 // space.
                 if (overlayLayout != null) {
@@ -59,8 +59,8 @@ public final class ActionModeEndListener extends o1_2 {
                 return;
             }
             default: {
-                host.h0 = null;
-                host.S.requestLayout();
+                host.currentShowAnim = null;
+                host.containerView.requestLayout();
             }
         }
 

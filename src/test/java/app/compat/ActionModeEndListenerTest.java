@@ -27,20 +27,20 @@ import org.robolectric.annotation.Config;
 public class ActionModeEndListenerTest {
     private final ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light);
 
-    private w0_2 bar() {
-        w0_2 bar = new w0_2();
-        bar.S = new ActionBarContainer(context);
-        bar.V = new View(context);
-        bar.h0 = new Object();
+    private ActionBarState bar() {
+        ActionBarState bar = new ActionBarState();
+        bar.containerView = new ActionBarContainer(context);
+        bar.contentView = new View(context);
+        bar.currentShowAnim = new Object();
         return bar;
     }
 
     @Test
     public void hideEndHidesTheBarResetsOffsetsAndNotifiesOnce() {
-        w0_2 bar = bar();
-        bar.d0 = true;
-        bar.V.setTranslationY(40f);
-        bar.S.setTranslationY(40f);
+        ActionBarState bar = bar();
+        bar.contentAnimations = true;
+        bar.contentView.setTranslationY(40f);
+        bar.containerView.setTranslationY(40f);
         List<ActionMode> destroyed = new ArrayList<>();
         ActionMode mode = new ActionMode() {
             public void setTitle(CharSequence title) { }
@@ -56,30 +56,30 @@ public class ActionModeEndListenerTest {
             public View getCustomView() { return null; }
             public MenuInflater getMenuInflater() { return null; }
         };
-        bar.Y = mode;
-        bar.Z = destroyed::add;
+        bar.deferredDestroyActionMode = mode;
+        bar.deferredModeDestroyCallback = destroyed::add;
 
         ActionModeEndListener listener = new ActionModeEndListener(bar, 0);
-        listener.onAnimationEnd(bar.S);
+        listener.onAnimationEnd(bar.containerView);
         listener.a();
 
-        assertEquals(View.GONE, bar.S.getVisibility());
-        assertEquals(0f, bar.V.getTranslationY(), 0f);
-        assertEquals(0f, bar.S.getTranslationY(), 0f);
-        assertNull(bar.h0);
+        assertEquals(View.GONE, bar.containerView.getVisibility());
+        assertEquals(0f, bar.contentView.getTranslationY(), 0f);
+        assertEquals(0f, bar.containerView.getTranslationY(), 0f);
+        assertNull(bar.currentShowAnim);
         assertEquals(1, destroyed.size());
         assertTrue(destroyed.get(0) == mode);
     }
 
     @Test
     public void showEndOnlyClearsTheAnimationAndRelayouts() {
-        w0_2 bar = bar();
-        bar.S.layout(0, 0, 100, 40);
+        ActionBarState bar = bar();
+        bar.containerView.layout(0, 0, 100, 40);
 
         new ActionModeEndListener(bar, 1).a();
 
-        assertNull(bar.h0);
-        assertTrue(bar.S.isLayoutRequested());
-        assertEquals(View.VISIBLE, bar.S.getVisibility());
+        assertNull(bar.currentShowAnim);
+        assertTrue(bar.containerView.isLayoutRequested());
+        assertEquals(View.VISIBLE, bar.containerView.getVisibility());
     }
 }
