@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.cardview.widget.CardView;
-import androidx.compose.foundation.t_2;
 import androidx.compose.ui.platform.q_2;
 
 import checks.Checks;
@@ -50,8 +49,6 @@ import logs.LogSink;
 import magnifier.LegacyMagnifierStyle;
 import magnifier.MagnifierStyle;
 import magnifier.PlatformMagnifierStyle;
-
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import options.DefaultOptions;
 
@@ -143,7 +140,7 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      */
     public static boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
@@ -193,7 +190,6 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * from labelIndex onward joined by '.', or null if there is none.
      */
     public static final String findSuffixRule(byte[] binarySearchBytes, byte[][] rootBytes, int labelIndex) {
-        byte[] unusedLabel = {'*'}; // PublicSuffixDatabase's wildcard label, private in OkHttp
         int high = binarySearchBytes.length;
         int low = 0;
         while (low < high) {
@@ -491,7 +487,6 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
      * Throws below API 28. API 28 gets the legacy style and later levels the platform one.
      */
     public static MagnifierStyle getMagnifierStyle() {
-        androidx.compose.ui.semantics.e_2 unusedKey = t_2.a;
         if (!(Build.VERSION.SDK_INT >= 28)) {
             throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
         }
@@ -545,7 +540,6 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
 
     public void logMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger logger = Logger.instance;
         Logger.log(Logger.instance, message, 0, 6);
     }
 
@@ -583,7 +577,6 @@ public class CalendarUtils implements RequestListener, LifecycleCallback, Shadow
         if (((CardView) cardViewDelegate.c).getPreventCornerOverlap()) {
             horizontalPadding = (float) ((1.0d - CardViewMath.cornerFactor) * radius + padding);
         } else {
-            int offset = CardViewMath.baseOffset;
             horizontalPadding = padding;
         }
         int horizontal = (int) Math.ceil(horizontalPadding);

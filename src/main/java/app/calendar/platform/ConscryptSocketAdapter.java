@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.conscrypt.Conscrypt;
 
-import platforms.Logger;
 import platforms.PlatformFlags;
 
 import protocols.ProtocolUtils;
@@ -41,14 +40,12 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
             // Session tickets are enabled together with the protocol list on every supported
             // socket.
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            Logger logger = Logger.instance;
             Conscrypt.setApplicationProtocols(sslSocket, (String[]) ProtocolUtils.names(list).toArray(new String[0]));
         }
     }
 
     @Override // app.calendar.platform.SocketAdapter
     public final boolean supportsAlpn() {
-        boolean unusedFlag = PlatformFlags.conscryptSupported;
         return PlatformFlags.conscryptSupported;
     }
 }

@@ -5,7 +5,6 @@ import javax.net.ssl.SSLSocket;
 import org.conscrypt.Conscrypt;
 
 import platforms.PlatformCheck;
-import platforms.PlatformFlags;
 
 public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
     @Override // app.calendar.platform.SocketAdapterFactory
@@ -15,7 +14,6 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
 
     @Override // app.calendar.platform.SocketAdapterFactory
     public final boolean matchesSocket(SSLSocket sslSocket) {
-        boolean unusedFlag = PlatformFlags.conscryptSupported;
         return PlatformCheck.isConscryptSupported() && Conscrypt.isConscrypt(sslSocket);
     }
 }
