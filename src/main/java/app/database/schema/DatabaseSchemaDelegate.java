@@ -116,7 +116,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
      */
     @Override public void dropAllTables(SupportSQLiteDatabase _db) {
         // Loop counter declared outside the switch so the indexed loop in case 0 can reuse it.
-        int vi;
+        int i;
         switch (databaseIndex) {
             case 0: {
                 // Dependency, WorkTag, SystemIdInfo, WorkName and WorkProgress all reference
@@ -138,12 +138,12 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
                     // A null callback list is allowed and simply skipped.
                     List callbacks = base.callbacks;
                     if (callbacks != null) {
-                        int rn = callbacks.size();
+                        int size = callbacks.size();
                         // The size is read once before the loop while elements are fetched from
                         // base.callbacks on each pass, so the list must not shrink during
                         // iteration.
-                        for (vi = 0; vi < rn; vi++) {
-                            ((RoomDatabase.Callback) base.callbacks.get(vi)).onDestructiveMigration(_db);
+                        for (i = 0; i < size; i++) {
+                            ((RoomDatabase.Callback) base.callbacks.get(i)).onDestructiveMigration(_db);
                         }
                     }
                     // This break sits inside the case block and leaves the switch, so case 0 never
@@ -194,7 +194,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
      * registered callback, in list order.
      */
     @Override public void onCreate(SupportSQLiteDatabase _db) {
-        int vi;
+        int i;
         switch (databaseIndex) {
             case 0: {
                 // Casts to the concrete type that matches the index, so a mismatched database
@@ -202,9 +202,9 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
                 DatabaseBase base = (WorkDatabase_Impl) this.database;
                 List callbacks = base.callbacks;
                 if (callbacks != null) {
-                    int rn = callbacks.size();
-                    for (vi = 0; vi < rn; vi++) {
-                        ((RoomDatabase.Callback) base.callbacks.get(vi)).onCreate(_db);
+                    int size = callbacks.size();
+                    for (i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) base.callbacks.get(i)).onCreate(_db);
                     }
                 }
                 break;
@@ -253,9 +253,9 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
                 this.database.initOpenedDatabase(_db);
                 List callbacks = this.database.callbacks;
                 if (callbacks != null) {
-                    int rn = callbacks.size();
-                    for (int vi = 0; vi < rn; vi++) {
-                        ((RoomDatabase.Callback) this.database.callbacks.get(vi)).onOpen(_db);
+                    int size = callbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) this.database.callbacks.get(i)).onOpen(_db);
                     }
                     // Both this break and the one after the if leave the switch, so the null and
                     // non-null paths end the same way.
