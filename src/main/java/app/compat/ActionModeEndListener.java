@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import java.util.WeakHashMap;
-
-import n3.d1_2;
 import n3.o1_2;
 
 public final class ActionModeEndListener extends o1_2 {
@@ -53,7 +50,6 @@ public final class ActionModeEndListener extends o1_2 {
                 // Asks the overlay to reapply insets now that the action mode no longer occupies
                 // space.
                 if (overlayLayout != null) {
-                    WeakHashMap map = d1_2.a;
                     n3.p0_2.c(overlayLayout);
                 }
                 return;

@@ -1,8 +1,7 @@
 package app.compat;
 
+import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.WeakHashMap;
 
 import viewcompat.LayoutState;
 import viewcompat.ViewAnimator;
@@ -48,7 +47,6 @@ public final class DelayedPopupRunnable implements Runnable {
                 if (!popupHost.animationsEnabled || (decorGroup = popupHost.decorGroup) == null) {
                     animate = false;
                 } else {
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     animate = LayoutState.isLaidOut(decorGroup);
                 }
                 if (animate) {
@@ -59,7 +57,7 @@ public final class DelayedPopupRunnable implements Runnable {
                     fadeIn.setListener(new PopupAnimationListener(0, this));
                 } else {
                     popupHost.popupView.setAlpha(1.0f);
-                    popupHost.popupView.setVisibility(0);
+                    popupHost.popupView.setVisibility(View.VISIBLE);
                 }
         }
     }

@@ -20,7 +20,6 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
@@ -55,7 +54,6 @@ import host.HostState;
 import inject.AnalyticsProvider;
 import inject.ProviderListener;
 import invalidation.InvalidationTracker;
-import invalidation.ObserverConstants;
 import invalidation.ObserverKey;
 import invalidation.ObserverOwner;
 import invalidation.ObserverWrapper;
@@ -64,7 +62,6 @@ import logging.Logging;
 import mapping.ArgMapper;
 import perf.PerfEvent;
 import perfevents.PerfEventBuilder;
-import performance.logging.PerfLogger;
 import perfprefs.PerfPrefsHolder;
 import perftransport.FirebasePerfTransport;
 import perftransport.TransportRequest;
@@ -207,7 +204,6 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 ObserverOwner owner = (ObserverOwner) this.target;
                 String[] tables = (String[]) this.payload;
-                int observerId = ObserverConstants.ID;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationTracker tracker = owner.tracker;
@@ -251,7 +247,6 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int schedulerId = JobInfoSchedulerService.a;
                 // false means the job is reported as done and not to be rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -284,12 +279,10 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Object result = callable.call();
                     CompletionSink sink = (CompletionTask) builder.task;
-                    int taskId = CompletionTask.ID;
                     sink.complete(result);
                     return;
                 } catch (Exception e) {
                     CompletionSink failedSink = (CompletionTask) builder.task;
-                    int failedTaskId = CompletionTask.ID;
                     failedSink.fail(e);
                     return;
                 }
@@ -350,7 +343,6 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 com.google.protobuf.n_2 traceBuilder = (PerfEventBuilder) this.payload;
-                Timer timer = AppStartTrace.c0;
                 appStartTrace.getClass();
                 appStartTrace.b.c((PerfEvent) traceBuilder.g(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
@@ -358,7 +350,6 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 FirebasePerfTransport perfTransport = (FirebasePerfTransport) this.target;
                 TransportRequest request = (TransportRequest) this.payload;
-                PerfLogger logger = FirebasePerfTransport.logger;
                 perfTransport.getClass();
                 perfTransport.dispatch(request.message, request.state);
                 return;
@@ -370,7 +361,6 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 androidx.fragment.app.w_2 fragment = (CalendarFragment) this.target;
                 TabContentBinding binding = (TabContentBinding) this.payload;
-                int calendarId = CalendarFragment.ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ContextExtensions.exportBitmap(fragment.U(), MiscUtils.createBitmapFromView((MyRecyclerView) binding.thirdView));
@@ -382,7 +372,6 @@ public final class DispatchRunnable implements Runnable {
             default:
                 EventsFragment eventsFragment = (EventsFragment) this.target;
                 ArrayList loadedEvents = (ArrayList) this.payload;
-                int eventsId = EventsFragment.ID;
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(loadedEvents, "$events");
                 // Events are applied only while the fragment still has its host objects and y()
