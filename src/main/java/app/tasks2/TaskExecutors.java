@@ -3,7 +3,7 @@ package app.tasks2;
 import app.compat.DispatchExecutor;
 
 /**
- * Shared pools: a four-thread general pool and a three-thread scheduled pool.
+ * Shared executors; as DispatchExecutor types 4 and 3, both run each task inline on the caller.
  */
 public abstract class TaskExecutors {
     public final static DispatchExecutor executorPool = new DispatchExecutor(4);

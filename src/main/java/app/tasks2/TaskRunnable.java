@@ -319,29 +319,29 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 final PagerBinding binding = (PagerBinding) adapterPager;
-                final int a3 = binding.kind;
+                final int pagerKind = binding.kind;
                 final ViewGroup viewPager = binding.pager;
                 boolean notEmpty = false;
                 // kind 0 is a ViewPager, any other kind a ViewPager2; each reads its own adapter.
-                switch (a3) {
+                switch (pagerKind) {
                     case 0: {
-                        final PagerAdapter adapter3 = ((ViewPager) viewPager).getAdapter();
-                        if (adapter3 == null) {
+                        final PagerAdapter pagerAdapter = ((ViewPager) viewPager).getAdapter();
+                        if (pagerAdapter == null) {
                             Intrinsics.checkNotNull(null);
                             throw null;
                         }
-                        if (adapter3.getCount() > 0) {
+                        if (pagerAdapter.getCount() > 0) {
                             notEmpty = true;
                         }
                         break;
                     }
                     default: {
-                        final RecyclerView.Adapter adapter5 = ((ViewPager2) viewPager).getAdapter();
-                        if (adapter5 == null) {
+                        final RecyclerView.Adapter recyclerAdapter = ((ViewPager2) viewPager).getAdapter();
+                        if (recyclerAdapter == null) {
                             Intrinsics.checkNotNull(null);
                             throw null;
                         }
-                        if (adapter5.getItemCount() > 0) {
+                        if (recyclerAdapter.getItemCount() > 0) {
                             notEmpty = true;
                         }
                         break;
@@ -355,10 +355,10 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     final PagerBinding oldBinding = (PagerBinding) oldPager;
-                    final int a4 = oldBinding.kind;
+                    final int oldKind = oldBinding.kind;
                     final ViewGroup oldViewPager = oldBinding.pager;
                     // detach the previously attached page listener before attaching a new one
-                    switch (a4) {
+                    switch (oldKind) {
                         case 0: {
                             final ViewPager.OnPageChangeListener oldListener = (ViewPager.OnPageChangeListener) oldBinding.listener;
                             if (oldListener != null) {
@@ -376,24 +376,24 @@ public final class TaskRunnable implements Runnable {
                     }
                     // One helper backs the new listener and the initial scroll call, so both
                     // update the same indicator.
-                    final DotsPageHelper f2 = new DotsPageHelper(view);
+                    final DotsPageHelper pageHelper = new DotsPageHelper(view);
                     final DotsPager newPager = view.pagerBinding;
                     if (newPager == null) {
                         Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     final PagerBinding newBinding = (PagerBinding) newPager;
-                    final int a5 = newBinding.kind;
+                    final int newKind = newBinding.kind;
                     final ViewGroup newViewPager = newBinding.pager;
-                    switch (a5) {
+                    switch (newKind) {
                         case 0: {
-                            final PageListener pageListener = new PageListener(1, f2);
+                            final PageListener pageListener = new PageListener(1, pageHelper);
                             newBinding.listener = pageListener;
                             ((ViewPager) newViewPager).addOnPageChangeListener(pageListener);
                             break;
                         }
                         default: {
-                            final PageCallback pageCallback = new PageCallback(2, f2);
+                            final PageCallback pageCallback = new PageCallback(2, pageHelper);
                             newBinding.listener = pageCallback;
                             ((ViewPager2) newViewPager).registerOnPageChangeCallback(pageCallback);
                             break;
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Syncs the indicator to the current page right away without waiting for a
                     // scroll event.
-                    f2.onPageScrolled(0.0f, ((PagerBinding) scrollPager).getCurrentItem());
+                    pageHelper.onPageScrolled(0.0f, ((PagerBinding) scrollPager).getCurrentItem());
                 }
                 break;
             } default: {
