@@ -11,8 +11,8 @@ import mainthread.MainHandler;
 public final class DispatchExecutor implements Executor {
     public final int type;
 
-    public DispatchExecutor(int i) {
-        this.type = i;
+    public DispatchExecutor(int type) {
+        this.type = type;
     }
 
     @Override

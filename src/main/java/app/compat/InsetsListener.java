@@ -32,8 +32,8 @@ implements OnApplyWindowInsetsListener, Keyframes {
 
     final Object target;
 
-    public InsetsListener(int i, Object target) {
-        this.type = i;
+    public InsetsListener(int type, Object target) {
+        this.type = type;
         this.target = target;
     }
 

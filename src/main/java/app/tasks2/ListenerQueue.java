@@ -18,8 +18,8 @@ public final class ListenerQueue {
     /**
      * Both branches create a plain lock, so the argument has no effect on behavior.
      */
-    public ListenerQueue(final int i) {
-        switch (i) {
+    public ListenerQueue(final int kind) {
+        switch (kind) {
             default: {
                 this.lock = new Object();
                 break;

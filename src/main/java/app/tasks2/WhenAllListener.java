@@ -20,8 +20,8 @@ public final class WhenAllListener implements OnSuccessListener, OnFailureListen
      */
     public Exception failure;
 
-    public WhenAllListener(int i, TaskImpl taskSource) {
-        this.expectedCount = i;
+    public WhenAllListener(int expectedCount, TaskImpl taskSource) {
+        this.expectedCount = expectedCount;
         this.taskSource = taskSource;
     }
 
