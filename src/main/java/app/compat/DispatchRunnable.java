@@ -20,7 +20,6 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
@@ -35,7 +34,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ui.binding.TabContentBinding;
 import builders.ViewModelBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionOps;
 import app.ui.EventComparator;
 import config.AppConfig;
@@ -55,7 +54,6 @@ import host.HostState;
 import inject.AnalyticsProvider;
 import inject.ProviderListener;
 import invalidation.InvalidationTracker;
-import invalidation.ObserverConstants;
 import invalidation.ObserverKey;
 import invalidation.ObserverOwner;
 import invalidation.ObserverWrapper;
@@ -64,7 +62,6 @@ import logging.Logging;
 import mapping.ArgMapper;
 import perf.PerfEvent;
 import perfevents.PerfEventBuilder;
-import performance.logging.PerfLogger;
 import perfprefs.PerfPrefsHolder;
 import perftransport.FirebasePerfTransport;
 import perftransport.TransportRequest;
@@ -172,8 +169,8 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.g_2) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.payload;
-                Intrinsics.checkNotNullParameter("$transitionInfo", transitionInfo);
-                Intrinsics.checkNotNullParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.e();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -187,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                 String className = (String) this.target;
                 Violation violation = (Violation) this.payload;
                 FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
-                Intrinsics.checkNotNullParameter("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + className, violation);
                 throw violation;
 
@@ -207,13 +204,12 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 ObserverOwner owner = (ObserverOwner) this.target;
                 String[] tables = (String[]) this.payload;
-                int observerId = ObserverConstants.ID;
-                Intrinsics.checkNotNullParameter("this$0", owner);
-                Intrinsics.checkNotNullParameter("$tables", tables);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationTracker tracker = owner.tracker;
                 String[] copyOf = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                Intrinsics.checkNotNullParameter("tables", copyOf);
+                Intrinsics.checkNotNullParameter(copyOf, "tables");
                 // The observer map is walked while holding its own lock, so registrations cannot
                 // change it mid-walk.
                 synchronized (tracker.observers) {
@@ -222,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                         MapIterator mapIterator = (MapIterator) it;
                         if (mapIterator.hasNext()) {
                             Map.Entry next = (Map.Entry) mapIterator.next();
-                            Intrinsics.checkNotNullExpressionValue("(observer, wrapper)", next);
+                            Intrinsics.checkNotNullExpressionValue(next, "(observer, wrapper)");
                             ObserverKey key = (ObserverKey) next.getKey();
                             ObserverWrapper wrapper = (ObserverWrapper) next.getValue();
                             if (!key.isRemote()) {
@@ -239,8 +235,8 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 Runnable queuedCommand = (Runnable) this.payload;
                 SerialExecutor serialExecutor = (SerialExecutor) this.target;
-                Intrinsics.checkNotNullParameter("$command", queuedCommand);
-                Intrinsics.checkNotNullParameter("this$0", serialExecutor);
+                Intrinsics.checkNotNullParameter(queuedCommand, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 try {
                     queuedCommand.run();
                     return;
@@ -251,7 +247,6 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int schedulerId = JobInfoSchedulerService.a;
                 // false means the job is reported as done and not to be rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -284,12 +279,10 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Object result = callable.call();
                     CompletionSink sink = (CompletionTask) builder.task;
-                    int taskId = CompletionTask.ID;
                     sink.complete(result);
                     return;
                 } catch (Exception e) {
                     CompletionSink failedSink = (CompletionTask) builder.task;
-                    int failedTaskId = CompletionTask.ID;
                     failedSink.fail(e);
                     return;
                 }
@@ -350,7 +343,6 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 com.google.protobuf.n_2 traceBuilder = (PerfEventBuilder) this.payload;
-                Timer timer = AppStartTrace.c0;
                 appStartTrace.getClass();
                 appStartTrace.b.c((PerfEvent) traceBuilder.g(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
@@ -358,7 +350,6 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 FirebasePerfTransport perfTransport = (FirebasePerfTransport) this.target;
                 TransportRequest request = (TransportRequest) this.payload;
-                PerfLogger logger = FirebasePerfTransport.logger;
                 perfTransport.getClass();
                 perfTransport.dispatch(request.message, request.state);
                 return;
@@ -370,9 +361,8 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 androidx.fragment.app.w_2 fragment = (CalendarFragment) this.target;
                 TabContentBinding binding = (TabContentBinding) this.payload;
-                int calendarId = CalendarFragment.ID;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ContextExtensions.exportBitmap(fragment.U(), MiscUtils.createBitmapFromView((MyRecyclerView) binding.thirdView));
                 // The view is re-shown one second after export through the delayed task; the
                 // Handler binds to the calling thread's looper.
@@ -382,9 +372,8 @@ public final class DispatchRunnable implements Runnable {
             default:
                 EventsFragment eventsFragment = (EventsFragment) this.target;
                 ArrayList loadedEvents = (ArrayList) this.payload;
-                int eventsId = EventsFragment.ID;
-                Intrinsics.checkNotNullParameter("this$0", eventsFragment);
-                Intrinsics.checkNotNullParameter("$events", loadedEvents);
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loadedEvents, "$events");
                 // Events are applied only while the fragment still has its host objects and y()
                 // holds; otherwise the loaded list is dropped.
                 if (eventsFragment.q() != null && eventsFragment.o() != null && eventsFragment.y()) {

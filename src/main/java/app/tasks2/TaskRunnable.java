@@ -54,6 +54,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated actions on target, chosen by caseId; target must be of the type
  * that case casts to, or a ClassCastException follows.
@@ -238,7 +240,7 @@ public final class TaskRunnable implements Runnable {
                 final PatternTab patternTab = ((PatternTab) target);
                 final TabContentBinding fragmentLockBinding = patternTab.M;
                 if (fragmentLockBinding == null) {
-                    oc.k_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PatternLockView) fragmentLockBinding.thirdView).h();
@@ -255,14 +257,14 @@ public final class TaskRunnable implements Runnable {
                 final int size = dots.size();
                 final DotsPager pager = view.pagerBinding;
                 if (pager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 // Dots are added or removed until their number matches the pager's page count.
                 if (size < ((PagerBinding) pager).getCount()) {
                     final DotsPager pagerToGrow = view.pagerBinding;
                     if (pagerToGrow == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     view.addDots(((PagerBinding) pagerToGrow).getCount() - dots.size());
@@ -270,14 +272,14 @@ public final class TaskRunnable implements Runnable {
                     final int currentSize = dots.size();
                     final DotsPager pagerToCompare = view.pagerBinding;
                     if (pagerToCompare == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     if (currentSize > ((PagerBinding) pagerToCompare).getCount()) {
                         final int sizeBeforeRemoval = dots.size();
                         final DotsPager pagerToShrink = view.pagerBinding;
                         if (pagerToShrink == null) {
-                            oc.k_2.b0();
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
                         final int extraDots = sizeBeforeRemoval - ((PagerBinding) pagerToShrink).getCount();
@@ -287,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                             final BaseDots indicator = view;
                             final ViewGroup group = indicator.N;
                             if (group == null) {
-                                oc.k_2.b0();
+                                Intrinsics.checkNotNull(null);
                                 throw null;
                             }
                             group.removeViewAt(group.getChildCount() - 1);
@@ -299,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                 view.refreshDots();
                 final DotsPager currentPager = view.pagerBinding;
                 if (currentPager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 final int currentItem = ((PagerBinding) currentPager).getCurrentItem();
@@ -313,33 +315,33 @@ public final class TaskRunnable implements Runnable {
                 }
                 final DotsPager adapterPager = view.pagerBinding;
                 if (adapterPager == null) {
-                    oc.k_2.b0();
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 final PagerBinding binding = (PagerBinding) adapterPager;
-                final int a3 = binding.kind;
+                final int pagerKind = binding.kind;
                 final ViewGroup viewPager = binding.pager;
                 boolean notEmpty = false;
                 // kind 0 is a ViewPager, any other kind a ViewPager2; each reads its own adapter.
-                switch (a3) {
+                switch (pagerKind) {
                     case 0: {
-                        final PagerAdapter adapter3 = ((ViewPager) viewPager).getAdapter();
-                        if (adapter3 == null) {
-                            oc.k_2.b0();
+                        final PagerAdapter pagerAdapter = ((ViewPager) viewPager).getAdapter();
+                        if (pagerAdapter == null) {
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
-                        if (adapter3.getCount() > 0) {
+                        if (pagerAdapter.getCount() > 0) {
                             notEmpty = true;
                         }
                         break;
                     }
                     default: {
-                        final RecyclerView.Adapter adapter5 = ((ViewPager2) viewPager).getAdapter();
-                        if (adapter5 == null) {
-                            oc.k_2.b0();
+                        final RecyclerView.Adapter recyclerAdapter = ((ViewPager2) viewPager).getAdapter();
+                        if (recyclerAdapter == null) {
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
-                        if (adapter5.getItemCount() > 0) {
+                        if (recyclerAdapter.getItemCount() > 0) {
                             notEmpty = true;
                         }
                         break;
@@ -349,14 +351,14 @@ public final class TaskRunnable implements Runnable {
                 if (notEmpty) {
                     final DotsPager oldPager = view.pagerBinding;
                     if (oldPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     final PagerBinding oldBinding = (PagerBinding) oldPager;
-                    final int a4 = oldBinding.kind;
+                    final int oldKind = oldBinding.kind;
                     final ViewGroup oldViewPager = oldBinding.pager;
                     // detach the previously attached page listener before attaching a new one
-                    switch (a4) {
+                    switch (oldKind) {
                         case 0: {
                             final ViewPager.OnPageChangeListener oldListener = (ViewPager.OnPageChangeListener) oldBinding.listener;
                             if (oldListener != null) {
@@ -374,24 +376,24 @@ public final class TaskRunnable implements Runnable {
                     }
                     // One helper backs the new listener and the initial scroll call, so both
                     // update the same indicator.
-                    final DotsPageHelper f2 = new DotsPageHelper(view);
+                    final DotsPageHelper pageHelper = new DotsPageHelper(view);
                     final DotsPager newPager = view.pagerBinding;
                     if (newPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     final PagerBinding newBinding = (PagerBinding) newPager;
-                    final int a5 = newBinding.kind;
+                    final int newKind = newBinding.kind;
                     final ViewGroup newViewPager = newBinding.pager;
-                    switch (a5) {
+                    switch (newKind) {
                         case 0: {
-                            final PageListener pageListener = new PageListener(1, f2);
+                            final PageListener pageListener = new PageListener(1, pageHelper);
                             newBinding.listener = pageListener;
                             ((ViewPager) newViewPager).addOnPageChangeListener(pageListener);
                             break;
                         }
                         default: {
-                            final PageCallback pageCallback = new PageCallback(2, f2);
+                            final PageCallback pageCallback = new PageCallback(2, pageHelper);
                             newBinding.listener = pageCallback;
                             ((ViewPager2) newViewPager).registerOnPageChangeCallback(pageCallback);
                             break;
@@ -399,12 +401,12 @@ public final class TaskRunnable implements Runnable {
                     }
                     final DotsPager scrollPager = view.pagerBinding;
                     if (scrollPager == null) {
-                        oc.k_2.b0();
+                        Intrinsics.checkNotNull(null);
                         throw null;
                     }
                     // Syncs the indicator to the current page right away without waiting for a
                     // scroll event.
-                    f2.onPageScrolled(0.0f, ((PagerBinding) scrollPager).getCurrentItem());
+                    pageHelper.onPageScrolled(0.0f, ((PagerBinding) scrollPager).getCurrentItem());
                 }
                 break;
             } default: {

@@ -1,14 +1,13 @@
 package app.calendar.platform;
 
-import checks.Checks;
-
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.conscrypt.Conscrypt;
 
-import platforms.Logger;
 import platforms.PlatformFlags;
 
 import protocols.ProtocolUtils;
@@ -36,19 +35,17 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override // app.calendar.platform.SocketAdapter
     public final void setProtocols(SSLSocket sslSocket, String hostname, List list) {
         // The protocol list is checked even when the socket is not a Conscrypt socket.
-        Checks.checkParameter("protocols", list);
+        Intrinsics.checkNotNullParameter(list, "protocols");
         if (isSupported(sslSocket)) {
             // Session tickets are enabled together with the protocol list on every supported
             // socket.
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            Logger logger = Logger.instance;
             Conscrypt.setApplicationProtocols(sslSocket, (String[]) ProtocolUtils.names(list).toArray(new String[0]));
         }
     }
 
     @Override // app.calendar.platform.SocketAdapter
     public final boolean supportsAlpn() {
-        boolean unusedFlag = PlatformFlags.conscryptSupported;
         return PlatformFlags.conscryptSupported;
     }
 }
