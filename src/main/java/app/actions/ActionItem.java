@@ -2,7 +2,7 @@ package app.actions;
 
 import com.simplemobiletools.commons.compose.menus.OverflowMode;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorValue;
 
@@ -25,8 +25,8 @@ public final class ActionItem {
      * overflowMode and doAction must be non-null; icon and iconColor may be null.
      */
     public ActionItem(int i2, ImageVector iconVector, OverflowMode overflowMode, Function0 doAction, ColorValue colorValue) {
-        NullChecks.checkParameter("overflowMode", overflowMode);
-        NullChecks.checkParameter("doAction", doAction);
+        Intrinsics.checkNotNullParameter(overflowMode, "overflowMode");
+        Intrinsics.checkNotNullParameter(doAction, "doAction");
         this.nameRes = i2;
         this.icon = iconVector;
         this.overflowMode = overflowMode;
@@ -46,16 +46,16 @@ public final class ActionItem {
         if (this.nameRes != actionItem.nameRes) {
             return false;
         }
-        if (!NullChecks.isEqual(this.icon, actionItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, actionItem.icon)) {
             return false;
         }
         if (this.overflowMode != actionItem.overflowMode) {
             return false;
         }
-        if (!NullChecks.isEqual(this.doAction, actionItem.doAction)) {
+        if (!Intrinsics.areEqual(this.doAction, actionItem.doAction)) {
             return false;
         }
-        return NullChecks.isEqual(this.iconColor, actionItem.iconColor);
+        return Intrinsics.areEqual(this.iconColor, actionItem.iconColor);
     }
 
     @Override

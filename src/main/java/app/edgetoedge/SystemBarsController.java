@@ -10,7 +10,7 @@ import graphics.ColorValue;
 
 import insets.BarAppearanceController;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies color and icon contrast to the status and navigation bars of one window. With a null
@@ -27,7 +27,7 @@ public final class SystemBarsController
             Window window
     )
     {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view   = view;
         this.window = window;
 
@@ -43,7 +43,7 @@ public final class SystemBarsController
      */
     public final void applyNavigationBar(long color, boolean useAutoContrastColor, boolean isNavigationBarContrastEnforced, CountCallback transformColorForLightContent)
     {
-        Intrinsics.checkNotNullParameter("transformColorForLightContent", transformColorForLightContent);
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightNavigationBars(useAutoContrastColor);
 
         // The contrast setter exists only from Android Q on.
@@ -64,7 +64,7 @@ public final class SystemBarsController
 
     public final void applyStatusBar(long color, boolean useAutoContrastColor, CountCallback transformColorForLightContent)
     {
-        Intrinsics.checkNotNullParameter("transformColorForLightContent", transformColorForLightContent);
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightStatusBars(useAutoContrastColor);
 
         if (window != null)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterRefreshRunnable implements Runnable
 {
@@ -18,7 +18,7 @@ public final class AdapterRefreshRunnable implements Runnable
     public final void run()
     {
         fxc.dev.app.adapters.RefreshableAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (adapter.completionListener != null) adapter.completionListener.onFinished();
         adapter.refresh();
     }

@@ -20,7 +20,7 @@ import contacts.Attendee;
 
 import filters.AttendeeFilter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public final class AttendeeAutocompleteAdapter extends ArrayAdapter
     )
     {
         super(activity, 0, attendees);
-        Intrinsics.checkNotNullParameter("activity", activity);
-        Intrinsics.checkNotNullParameter("attendees", attendees);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(attendees, "attendees");
 
         this.activity  = activity;
         this.attendees = attendees;
@@ -65,16 +65,16 @@ public final class AttendeeAutocompleteAdapter extends ArrayAdapter
     public final Object getItem(int position)
     {
         Object object = filteredAttendees.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return (Attendee) object;
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Object object = filteredAttendees.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         Attendee attendee = (Attendee) object;
         final boolean hasName = (attendee.name.length() > 0);
 
@@ -90,7 +90,7 @@ public final class AttendeeAutocompleteAdapter extends ArrayAdapter
         // Avatar text: the name, else the e-mail, else a fallback letter
         final String name = ((attendee.name.length() > 0) ? attendee.name : ((attendee.email.length() > 0) ? attendee.email : "A"));
         final Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The generated avatar is the placeholder while loadAvatar fetches the real image.
         final BitmapDrawable d  = new BitmapDrawable(activity.getResources(), new AvatarBitmapFactory(context).create(name));
         // The tag is set after the view may be replaced, so it always matches the view returned.
@@ -105,9 +105,9 @@ public final class AttendeeAutocompleteAdapter extends ArrayAdapter
         com.google.android.play.core.appupdate.b_2.i(binding.secondaryText, hasName);
 
         final Context ctx       = getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", ctx);
+        Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
         final ImageView imgView = binding.image;
-        Intrinsics.checkNotNullExpressionValue("itemAutocompleteImage", imgView);
+        Intrinsics.checkNotNullExpressionValue(imgView, "itemAutocompleteImage");
         attendee.loadAvatar(ctx, imgView, d);
 
         return convertView;

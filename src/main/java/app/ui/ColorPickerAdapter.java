@@ -15,7 +15,7 @@ import com.scheduleagenda.calendar.R;
 
 import functions.CountCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lookup.ViewLookup;
 
@@ -35,7 +35,7 @@ public final class ColorPickerAdapter extends v0_2
 
     public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, CountCallback listener)
     {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity      = activity;
         this.colors        = colors;
         this.selectedColor = selectedColor;
@@ -75,7 +75,7 @@ public final class ColorPickerAdapter extends v0_2
     @Override
     public final v1_2 h(int viewType, RecyclerView parent)
     {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View             root    = activity.getLayoutInflater().inflate(R.layout.checkable_color_button, parent, false);
         AppCompatImageView colorButton = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.checkable_color_button);
         // A layout without the button fails here at once, with the resource name, rather than

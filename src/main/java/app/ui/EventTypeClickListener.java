@@ -4,7 +4,7 @@ import android.view.View;
 
 import fxc.dev.app.models.EventType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles an event type's membership in the adapter's selected ids, then redraws only that row.
@@ -30,9 +30,9 @@ public final class EventTypeClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         EventTypeViewHolder viewHolder = this.owner;
-        Intrinsics.checkNotNullParameter("this$0", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         EventType eventType = this.eventType;
-        Intrinsics.checkNotNullParameter("$eventType", eventType);
+        Intrinsics.checkNotNullParameter(eventType, "$eventType");
         // isSelected was captured when the row was bound, so the click moves to the opposite of
         // that state.
         boolean isSelected = !this.isSelected;

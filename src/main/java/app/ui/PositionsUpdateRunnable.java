@@ -2,7 +2,7 @@ package app.ui;
 
 import adapterbase.BaseListAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public final class PositionsUpdateRunnable implements Runnable
     public final void run()
     {
         BaseListAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         final ArrayList record = this.positions;
-        Intrinsics.checkNotNullParameter("$positions", record);
+        Intrinsics.checkNotNullParameter(record, "$positions");
         adapter.updatePositions(record);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simplemobiletools.commons.activities.SimpleActivity;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the view's new and old vertical scroll positions straight to the activity. Horizontal
@@ -20,7 +20,7 @@ public final class ActivityScrollListener implements View.OnScrollChangeListener
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         SimpleActivity activity = this.activity;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onContentScrolled(scrollY, oldScrollY);
     }
 }

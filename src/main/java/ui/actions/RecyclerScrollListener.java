@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.simplemobiletools.commons.activities.SimpleActivity;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -26,7 +26,7 @@ public final class RecyclerScrollListener implements View.OnScrollChangeListener
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         SimpleActivity activity = this.activity;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Report the new offset against the last one, then remember it for the next event
         int scrollOffset = ((RecyclerView) recyclerView).computeVerticalScrollOffset();
         activity.onContentScrolled(scrollOffset, activity.lastScrollY);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar menu handler that consumes only the save item. Returning false for any other id leaves
@@ -24,7 +24,7 @@ public final class SaveMenuItemListener implements Toolbar.OnMenuItemClickListen
     public final boolean onMenuItemClick(MenuItem it) {
         int marker = CustomizationActivity.INSTANCE_MARKER;
         CustomizationActivity activity = this.activity;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it.getItemId() == R.id.save) {
             activity.saveChanges();
             return true;

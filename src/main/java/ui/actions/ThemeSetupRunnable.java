@@ -8,7 +8,7 @@ import com.simplemobiletools.commons.extensions.ContextExtensions;
 import java.util.AbstractMap;
 
 import models.ThemeOption;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import platform.PlatformChecks;
 
 /**
@@ -26,7 +26,7 @@ public final class ThemeSetupRunnable implements Runnable {
     @Override
     public final void run() {
         CustomizationActivity activity = this.activity;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractMap themes = activity.themeOptions;
         // The platform theme entry is added only when this check passes. It always uses the dark
         // text and background colors, whatever mode is active.
@@ -42,32 +42,32 @@ public final class ThemeSetupRunnable implements Runnable {
         int textColor = darkTheme ? R.color.theme_dark_text_color : R.color.theme_light_text_color;
         int backgroundColor = darkTheme ? R.color.theme_dark_background_color : R.color.theme_light_background_color;
         String autoName = activity.getString(R.string.auto_light_dark_theme);
-        NullChecks.checkExpression("getString(...)", autoName);
+        Intrinsics.checkNotNullExpressionValue(autoName, "getString(...)");
         themes.put(num2, new ThemeOption(textColor, backgroundColor, autoName, R.color.color_primary));
         // The light theme is keyed by the literal 0 rather than by an activity field.
         Integer num3 = 0;
         String lightName = activity.getString(R.string.light_theme);
-        NullChecks.checkExpression("getString(...)", lightName);
+        Intrinsics.checkNotNullExpressionValue(lightName, "getString(...)");
         themes.put(num3, new ThemeOption(R.color.theme_light_text_color, R.color.theme_light_background_color, lightName, R.color.color_primary));
         Integer num4 = activity.themeDark;
         String darkName = activity.getString(R.string.dark_theme);
-        NullChecks.checkExpression("getString(...)", darkName);
+        Intrinsics.checkNotNullExpressionValue(darkName, "getString(...)");
         themes.put(num4, new ThemeOption(R.color.theme_dark_text_color, R.color.theme_dark_background_color, darkName, R.color.color_primary));
         Integer num5 = activity.themeDarkRed;
         String darkRedName = activity.getString(R.string.dark_red);
-        NullChecks.checkExpression("getString(...)", darkRedName);
+        Intrinsics.checkNotNullExpressionValue(darkRedName, "getString(...)");
         themes.put(num5, new ThemeOption(R.color.theme_dark_text_color, R.color.theme_dark_background_color, darkRedName, R.color.theme_dark_red_primary_color));
         Integer num6 = activity.themeWhite;
         String whiteName = activity.getString(R.string.white);
-        NullChecks.checkExpression("getString(...)", whiteName);
+        Intrinsics.checkNotNullExpressionValue(whiteName, "getString(...)");
         themes.put(num6, new ThemeOption(R.color.dark_grey, android.R.color.white, whiteName, android.R.color.white));
         Integer num7 = activity.themeBlackWhite;
         String blackWhiteName = activity.getString(R.string.black_white);
-        NullChecks.checkExpression("getString(...)", blackWhiteName);
+        Intrinsics.checkNotNullExpressionValue(blackWhiteName, "getString(...)");
         themes.put(num7, new ThemeOption(android.R.color.white, android.R.color.black, blackWhiteName, android.R.color.black));
         Integer num8 = activity.themeCustom;
         String customName = activity.getString(R.string.custom);
-        NullChecks.checkExpression("getString(...)", customName);
+        Intrinsics.checkNotNullExpressionValue(customName, "getString(...)");
         // Custom holds 0, which is not a resource id, in every color slot.
         themes.put(num8, new ThemeOption(0, 0, customName, 0));
         // The shared entry exists only when a shared theme is present. Like custom, it holds 0 in
@@ -75,7 +75,7 @@ public final class ThemeSetupRunnable implements Runnable {
         if (activity.sharedTheme != null) {
             Integer num9 = activity.themeShared;
             String sharedName = activity.getString(R.string.shared);
-            NullChecks.checkExpression("getString(...)", sharedName);
+            Intrinsics.checkNotNullExpressionValue(sharedName, "getString(...)");
             themes.put(num9, new ThemeOption(0, 0, sharedName, 0));
         }
         // The map is complete by this point, so anything these calls read from it already includes

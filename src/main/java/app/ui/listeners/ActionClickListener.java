@@ -22,7 +22,7 @@ import fxc.dev.app.dialogs.PermissionDialogOwner;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler, where index decides both the action and the target's type: 0
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 PermissionDialogOwner permissionDialogOwner = (PermissionDialogOwner) target;
-                k_2.v("this$0", permissionDialogOwner);
+                Intrinsics.checkNotNullParameter(permissionDialogOwner, "this$0");
                 Activity activity = permissionDialogOwner.activity;
                 b_2.V(activity);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ReInstallDialog reInstallDialog = (ReInstallDialog) target;
                 int i = ReInstallDialog.$stable;
-                k_2.v("this$0", reInstallDialog);
+                Intrinsics.checkNotNullParameter(reInstallDialog, "this$0");
                 AdCallback adCallback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
@@ -71,23 +71,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 EventTypeItemBinding eventTypeItemBinding = (EventTypeItemBinding) target;
-                k_2.v("$this_apply", eventTypeItemBinding);
+                Intrinsics.checkNotNullParameter(eventTypeItemBinding, "$this_apply");
                 eventTypeItemBinding.checkbox.toggle();
                 return;
             case 3:
                 RepeatTypeBinding repeatTypeBinding = (RepeatTypeBinding) target;
-                k_2.v("$this_apply", repeatTypeBinding);
+                Intrinsics.checkNotNullParameter(repeatTypeBinding, "$this_apply");
                 // Checks the repeat_type_x_times option in the repeat type group.
                 repeatTypeBinding.repeatTypeGroup.check(R.id.repeat_type_x_times);
                 return;
             case 4:
                 DialogViewBinding dialogViewBinding = (DialogViewBinding) target;
-                k_2.v("$this_apply", dialogViewBinding);
+                Intrinsics.checkNotNullParameter(dialogViewBinding, "$this_apply");
                 ((MyAppCompatCheckbox) dialogViewBinding.firstView).toggle();
                 return;
             default:
                 EventTypeListOwner eventTypeListOwner = (EventTypeListOwner) target;
-                k_2.v("this$0", eventTypeListOwner);
+                Intrinsics.checkNotNullParameter(eventTypeListOwner, "this$0");
                 Activity activity2 = eventTypeListOwner.activity;
                 // The manage screen starts before the dialog is dismissed. A null dialog is
                 // skipped.

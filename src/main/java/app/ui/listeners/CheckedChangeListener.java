@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.CompoundButton;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the button's checked state into owner.checked on every change.
@@ -17,7 +17,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CheckedStateOwner checkedStateOwner = owner;
-        k_2.v("this$0", checkedStateOwner);
+        Intrinsics.checkNotNullParameter(checkedStateOwner, "this$0");
         checkedStateOwner.checked = z;
     }
 }

@@ -13,7 +13,7 @@ import fxc.dev.app.extensions.AppExtensions;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.base.AbstractDateTime;
 
@@ -37,7 +37,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 DatePickerOwner datePickerOwner = this.target;
-                k_2.v("this$0", datePickerOwner);
+                Intrinsics.checkNotNullParameter(datePickerOwner, "this$0");
                 long j = datePickerOwner.repeatLimit;
                 // A limit of 0 means none is set, so the picker starts at the current time.
                 if (j == 0) {
@@ -54,7 +54,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 return;
             default:
                 DatePickerOwner datePickerOwner2 = this.target;
-                k_2.v("this$0", datePickerOwner2);
+                Intrinsics.checkNotNullParameter(datePickerOwner2, "this$0");
                 // 0 means no repeat limit, the same value the check above treats as unset.
                 datePickerOwner2.callback.invoke(0L);
                 AppCompatDialog dialog = datePickerOwner2.dialog;

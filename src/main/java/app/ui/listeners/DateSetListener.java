@@ -7,6 +7,8 @@ import com.scheduleagenda.calendar.R;
 
 import fxc.dev.app.dialogs.DatePickerOwner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import oc.k_2;
 
 import org.joda.time.DateTime;
@@ -21,11 +23,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         DatePickerOwner datePickerOwner = owner;
-        k_2.v("this$0", datePickerOwner);
+        Intrinsics.checkNotNullParameter(datePickerOwner, "this$0");
         // The picker month is 0-based, so one is added for Joda. The time 23:59:59 makes the limit
         // include the whole chosen day.
         DateTime withDate = new DateTime().withDate(i, i2 + 1, i3).withTime(23, 59, 59, 0);
-        k_2.s(withDate);
+        Intrinsics.checkNotNull(withDate);
         // A chosen date before the minimum clears the limit.
         datePickerOwner.repeatLimit = k_2.U(withDate) < datePickerOwner.minimumLimit ? 0L : k_2.U(withDate);
         datePickerOwner.refreshRepeatLimit();

@@ -6,7 +6,7 @@ import fxc.dev.app.models.EventType;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then reports the owner's selected event type. selectedEventType must be
@@ -24,14 +24,14 @@ public final class DismissAndSelectRunnable implements Runnable {
     @Override
     public final void run() {
         AppCompatDialog registry = this.dialog;
-        k_2.v("$dialog", registry);
+        Intrinsics.checkNotNullParameter(registry, "$dialog");
         ManageEventTypesOwner eventTypesOwner = this.owner;
-        k_2.v("this$0", eventTypesOwner);
+        Intrinsics.checkNotNullParameter(eventTypesOwner, "this$0");
         // The dialog is dismissed before the callback runs, so the callback sees it already
         // closed.
         registry.dismiss();
         EventType eventType = eventTypesOwner.selectedEventType;
-        k_2.s(eventType);
+        Intrinsics.checkNotNull(eventType);
         eventTypesOwner.onEventTypeSelected.invoke(eventType);
     }
 }

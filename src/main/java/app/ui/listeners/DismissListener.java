@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import fxc.dev.app.dialogs.EventTypeDialogOwner;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every dismissal reports null to the owner's onResult, so that method must accept null.
@@ -19,7 +19,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         EventTypeDialogOwner eventTypeDialogOwner = owner;
-        k_2.v("this$0", eventTypeDialogOwner);
+        Intrinsics.checkNotNullParameter(eventTypeDialogOwner, "this$0");
         eventTypeDialogOwner.onResult(null);
     }
 }

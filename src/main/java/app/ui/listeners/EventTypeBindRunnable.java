@@ -9,7 +9,7 @@ import com.simplemobiletools.commons.extensions.b_2;
 import fxc.dev.app.dialogs.EventTypeItemOwner;
 import fxc.dev.app.models.EventType;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ImageViewExtensions;
 
@@ -31,15 +31,15 @@ public final class EventTypeBindRunnable implements Runnable {
     @Override
     public final void run() {
         EventTypeItemBinding binding = this.binding;
-        k_2.v("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         EventTypeItemOwner typeItemOwner = this.owner;
-        k_2.v("this$0", typeItemOwner);
+        Intrinsics.checkNotNullParameter(typeItemOwner, "this$0");
         EventType eventType = this.eventType;
-        k_2.s(eventType);
+        Intrinsics.checkNotNull(eventType);
         String label = eventType.getLabel();
         binding.eventTypeTitle.setText(label);
         ImageView imageView = binding.importEventTypeColor;
-        k_2.u("importEventTypeColor", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "importEventTypeColor");
         // The swatch is filled with eventType.color. The last argument is taken from the owner's
         // activity, so that activity must still be available.
         ImageViewExtensions.applyFillColor(imageView, eventType.color, b_2.H(typeItemOwner.activity));

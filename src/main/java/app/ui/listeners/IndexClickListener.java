@@ -4,7 +4,7 @@ import android.view.View;
 
 import fxc.dev.app.dialogs.EventTypeDialogOwner;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. Index 0 reports 0 and index 1 reports 1 to onResult.
@@ -23,15 +23,15 @@ public final class IndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                k_2.v("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onResult(0);
                 return;
             case 1:
-                k_2.v("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onResult(1);
                 return;
             default:
-                k_2.v("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onResult(2);
                 return;
         }

@@ -6,7 +6,7 @@ import dialogs.LongClickDialog;
 
 import fxc.dev.app.dialogs.LongClickOwner;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each long click opens a new LongClickDialog on the owner's activity.
@@ -21,7 +21,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         LongClickOwner longClickOwner = owner;
-        k_2.v("this$0", longClickOwner);
+        Intrinsics.checkNotNullParameter(longClickOwner, "this$0");
         new LongClickDialog(longClickOwner.activity);
         // Returning true marks the long click as consumed.
         return true;

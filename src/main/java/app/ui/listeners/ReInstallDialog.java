@@ -18,7 +18,7 @@ import callbacks.AdCallback;
 
 import com.scheduleagenda.calendar.R;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -36,19 +36,19 @@ public final class ReInstallDialog extends DialogFragment {
      */
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        k_2.v("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ListRowBinding listRowBinding = this.binding;
         if (listRowBinding != null) {
             ((TextView) listRowBinding.titleView).setOnClickListener(new ActionClickListener(1, this));
         } else {
-            k_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        k_2.v("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching to viewGroup, because the fragment attaches the returned root
         // itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_reinstall, viewGroup, false);
@@ -66,7 +66,7 @@ public final class ReInstallDialog extends DialogFragment {
                     ListRowBinding listRowBinding = new ListRowBinding((ConstraintLayout) inflate, textView, textView2, textView3, 2);
                     this.binding = listRowBinding;
                     ConstraintLayout asConstraintLayout = listRowBinding.asConstraintLayout();
-                    k_2.u("getRoot(...)", asConstraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(asConstraintLayout, "getRoot(...)");
                     return asConstraintLayout;
                 }
             }

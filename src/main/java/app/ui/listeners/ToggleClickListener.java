@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.EventTypeListBinding;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one option of the bound list. Index 0 toggles the first, 1 the second, and any other
@@ -23,15 +23,15 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.firstOption.toggle();
                 return;
             case 1:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.secondOption.toggle();
                 return;
             default:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.thirdOption.toggle();
                 return;
         }

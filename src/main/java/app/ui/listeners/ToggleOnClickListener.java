@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.RepeatOptionsBinding;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one repeat option. Index 0 toggles the first, 1 the second, and any other value the
@@ -23,15 +23,15 @@ public final class ToggleOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.firstOption.toggle();
                 return;
             case 1:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.secondOption.toggle();
                 return;
             default:
-                k_2.v("$this_apply", target);
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 target.thirdOption.toggle();
                 return;
         }

@@ -5,7 +5,7 @@ import com.simplemobiletools.commons.activities.SimpleActivity;
 import com.simplemobiletools.commons.dialogs.ConfirmationDialog;
 import com.simplemobiletools.commons.dialogs.SafPermissionDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.OtgPermissionRequest;
 import app.ui.color.SafDialogKind;
@@ -26,32 +26,32 @@ public final class DialogRunnable implements Runnable {
         switch (this.action) {
             // Actions 0 to 3 each pick a dialog; every other value falls to the default branch.
             case 0: {
-                k_2.v("$this_isShowingSAFDialog", activity);
-                k_2.v("$path", _path);
+                Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialog");
+                Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                         new SafPermissionDialog(activity, SafDialogKind2.INSTANCE, new ActivityKt$isShowingSAFDialog$1$1(activity, _path));
                     }
                     return;
             }
             case 1: {
-                k_2.v("$this_showOTGPermissionDialog", activity);
-                k_2.v("$path", _path);
+                Intrinsics.checkNotNullParameter(activity, "$this_showOTGPermissionDialog");
+                Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                         new SafPermissionDialog(activity, OtgPermissionRequest.INSTANCE, new ActivityKt$showOTGPermissionDialog$1$1(activity, _path));
                     }
                     return;
             }
             case 2: {
-                k_2.v("$this_isShowingAndroidSAFDialog", activity);
-                k_2.v("$path", _path);
+                Intrinsics.checkNotNullParameter(activity, "$this_isShowingAndroidSAFDialog");
+                Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                         new ConfirmationDialog(activity, R.string.confirm_storage_access_android_text, R.string.ok, R.string.cancel, new ActivityKt$isShowingAndroidSAFDialog$1$1(activity, _path));
                     }
                     return;
             }
             case 3: {
-                k_2.v("$this_isShowingSAFDialogSdk30", activity);
-                k_2.v("$path", _path);
+                Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialogSdk30");
+                Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                         // The SAF kind is worked out from activity and path before the dialog is
                         // built.
@@ -62,8 +62,8 @@ public final class DialogRunnable implements Runnable {
             }
             // Any action outside 0 to 3 ends here.
             default: {
-                k_2.v("$this_isShowingSAFCreateDocumentDialogSdk30", activity);
-                k_2.v("$path", _path);
+                Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFCreateDocumentDialogSdk30");
+                Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                         new SafPermissionDialog(activity, SafDialogKind.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
                     }

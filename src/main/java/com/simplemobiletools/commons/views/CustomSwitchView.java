@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.SolidTrackDrawable;
 
 public final class CustomSwitchView extends SwitchCompat {
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.v("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
     }
 
@@ -36,7 +36,7 @@ public final class CustomSwitchView extends SwitchCompat {
 
     public CustomSwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k_2.s(context);
+        Intrinsics.checkNotNull(context);
         int uncheckedColor = Color.parseColor("#838383");
         // Field initializers run before this body, so checkedColor already holds the default blue
         // here.

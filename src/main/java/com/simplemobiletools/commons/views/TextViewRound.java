@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints its own rounded background and centred text on top of what the superclass draws.
@@ -20,7 +20,7 @@ import oc.k_2;
 public final class TextViewRound extends AppCompatTextView {
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.v("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Paint paint = this.paint;
         if (paint != null) {
@@ -40,20 +40,20 @@ public final class TextViewRound extends AppCompatTextView {
         if (paint != null) {
             paint.setTextSize(this.textSize);
         }
-        k_2.s(paint);
+        Intrinsics.checkNotNull(paint);
         float textWidth = paint.measureText(this.text);
         // Centres horizontally: width 200 and text 80 give x = 60.
         float xPosition = (getWidth() - textWidth) / 2;
         // Center the text vertically from the font's ascent and descent.
         float height = getHeight();
-        k_2.s(paint);
+        Intrinsics.checkNotNull(paint);
         float belowAscent = height - paint.ascent();
-        k_2.s(paint);
+        Intrinsics.checkNotNull(paint);
         // ascent is negative, so height 100, ascent -30, descent 8 gives baseline (100 + 30 - 8) /
         // 2 = 61.
         float yPosition = (belowAscent - paint.descent()) / 2;
         String str = this.text;
-        k_2.s(paint);
+        Intrinsics.checkNotNull(paint);
         canvas.drawText(str, xPosition, yPosition, paint);
     }
 
@@ -90,7 +90,7 @@ public final class TextViewRound extends AppCompatTextView {
         super.setText(str);
         this.text = str;
         Paint paint = this.paint;
-        k_2.s(paint);
+        Intrinsics.checkNotNull(paint);
         setWidth((int) paint.measureText(this.text));
         requestLayout();
         invalidate();
@@ -114,7 +114,7 @@ public final class TextViewRound extends AppCompatTextView {
 
     public TextViewRound(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        k_2.v("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 16 dp in pixels for this display.
         this.textSize = TypedValue.applyDimension(1, 16.0f, getResources().getDisplayMetrics());
         this.text = "Hello";
