@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import functions.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
@@ -41,7 +41,7 @@ public final class SystemBarsController
      * The light-bar flag is set before the color is chosen, because the color depends on what the
      * controller then reports.
      */
-    public final void applyNavigationBar(long color, boolean useAutoContrastColor, boolean isNavigationBarContrastEnforced, CountCallback transformColorForLightContent)
+    public final void applyNavigationBar(long color, boolean useAutoContrastColor, boolean isNavigationBarContrastEnforced, Function1 transformColorForLightContent)
     {
         Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightNavigationBars(useAutoContrastColor);
@@ -62,7 +62,7 @@ public final class SystemBarsController
         }
     }
 
-    public final void applyStatusBar(long color, boolean useAutoContrastColor, CountCallback transformColorForLightContent)
+    public final void applyStatusBar(long color, boolean useAutoContrastColor, Function1 transformColorForLightContent)
     {
         Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightStatusBars(useAutoContrastColor);

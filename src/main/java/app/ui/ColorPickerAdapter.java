@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.v1_2;
 
 import com.scheduleagenda.calendar.R;
 
-import functions.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class ColorPickerAdapter extends v0_2
     public final  Activity activity;
     public final int[]    colors;
     public       int      selectedColor;
-    public final CountCallback listener;
+    public final Function1 listener;
 
-    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, CountCallback listener)
+    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, Function1 listener)
     {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity      = activity;

@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import functions.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SystemBarsTest {
-    private static final CountCallback NO_TRANSFORM = value -> {
+    private static final Function1<Object, Object> NO_TRANSFORM = value -> {
         throw new AssertionError("light icons were taken, so the colour needs no transform");
     };
 

@@ -10,7 +10,7 @@ import app.binding.RepeatTypeBinding;
 
 import app.ui.binding.DialogViewBinding;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.scheduleagenda.calendar.R;
 import com.simplemobiletools.commons.extensions.b_2;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReInstallDialog reInstallDialog = (ReInstallDialog) target;
                 int i = ReInstallDialog.$stable;
                 Intrinsics.checkNotNullParameter(reInstallDialog, "this$0");
-                AdCallback adCallback = reInstallDialog.callback;
+                Function0 adCallback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
                     adCallback.invoke();

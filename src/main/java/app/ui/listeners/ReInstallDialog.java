@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ListRowBinding;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.scheduleagenda.calendar.R;
 
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
  */
 public final class ReInstallDialog extends DialogFragment {
     public static final int $stable = 0;
-    public AdCallback callback;
+    public Function0 callback;
     public ListRowBinding binding;
 
     /**

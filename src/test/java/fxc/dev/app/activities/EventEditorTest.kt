@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.platform.CalendarUtils
 import app.ui.AttendeeAutocompleteAdapter
 import app.ui.listeners.ReInstallDialog
-import callbacks.AdCallback
 import com.scheduleagenda.calendar.R
 import contacts.Attendee
 import fxc.dev.app.adapters.EventTypesAdapter
@@ -240,7 +239,7 @@ class EventEditorTest {
         assertEquals(listOf(0, 1, 2, null), results)
 
         var installs = 0
-        val reinstall = ReInstallDialog().apply { callback = AdCallback { installs++ } }
+        val reinstall = ReInstallDialog().apply { callback = { installs++ } }
         reinstall.show(editor.supportFragmentManager, null)
         idle()
         assertFalse(shadowOf(reinstall.requireDialog()).isCancelable)

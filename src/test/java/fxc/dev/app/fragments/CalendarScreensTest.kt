@@ -275,7 +275,7 @@ class CalendarScreensTest {
         assertEquals("#12ABCD", hex.text.toString())
 
         val picked = ArrayList<Any?>()
-        val adapter = ColorPickerAdapter(activity, intArrayOf(Color.RED, Color.BLUE), Color.RED, functions.CountCallback { picked.add(it) })
+        val adapter = ColorPickerAdapter(activity, intArrayOf(Color.RED, Color.BLUE), Color.RED) { picked.add(it) }
         ClickDispatcher(adapter, Color.BLUE, 2).onClick(hex)
         assertEquals(Color.BLUE, adapter.selectedColor)
 
