@@ -32,13 +32,13 @@ class ClickDispatcher(
                 (target as ColorPickerBinding).hexText.setText(hexText)
             }
             1 -> {
-                val dialog = target as com.simplemobiletools.commons.dialogs.u_2
+                val dialog = target as com.simplemobiletools.commons.dialogs.RadioGroupDialog
                 // The click is ignored until the dialog reports it is ready, so an early click
                 // fires no callback and dismisses nothing.
-                if (dialog.h) {
-                    val code = (dialog.b[position] as EventTypeItem).id
-                    dialog.f.invoke(code)
-                    dialog.g?.dismiss()
+                if (dialog.wasInit) {
+                    val code = (dialog.items[position] as EventTypeItem).id
+                    dialog.callback.invoke(code)
+                    dialog.dialog?.dismiss()
                 }
             }
             2 -> {

@@ -3,7 +3,7 @@ package fxc.dev.app.activities
 import android.os.Bundle
 import androidx.activity.addCallback
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.dialogs.u_2
+import com.simplemobiletools.commons.dialogs.RadioGroupDialog
 import com.simplemobiletools.commons.extensions.b_2
 import app.calendar.platform.CalendarUtils
 import fxc.dev.app.extensions.AppExtensions
@@ -30,7 +30,7 @@ class EventTypePickerActivity : l_2() {
 
         // The picked value is cast to Int. An id other than the two listed starts nothing, but the
         // picker still finishes. Cancelling goes through the back-press callback below.
-        u_2(
+        RadioGroupDialog(
             this,
             items,
             cancelCallback = { onBackPressedDispatcher.onBackPressed() },

@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.ui.ColorPickerAdapter
 import app.ui.binding.ColorPickerBinding
 import app.ui.color.ClickDispatcher
-import com.simplemobiletools.commons.dialogs.u_2
+import com.simplemobiletools.commons.dialogs.RadioGroupDialog
 import items.EventTypeItem
 import app.calendar.platform.CalendarUtils
 import app.tasks.TaskRunner
@@ -279,10 +279,10 @@ class CalendarScreensTest {
         ClickDispatcher(adapter, Color.BLUE, 2).onClick(hex)
         assertEquals(Color.BLUE, adapter.selectedColor)
 
-        val dialog = u_2(activity, arrayListOf(EventTypeItem(0, "Event"), EventTypeItem(1, "Task")), null) { picked.add(it) }
-        find(dialog.g!!.window!!.decorView, "Task")!!.performClick()
+        val dialog = RadioGroupDialog(activity, arrayListOf(EventTypeItem(0, "Event"), EventTypeItem(1, "Task")), null) { picked.add(it) }
+        find(dialog.dialog!!.window!!.decorView, "Task")!!.performClick()
         assertEquals(listOf<Any?>(Color.BLUE, 1), picked)
-        assertTrue(!dialog.g!!.isShowing)
+        assertTrue(!dialog.dialog!!.isShowing)
     }
 
     private fun find(view: View, text: String): View? = if (view is TextView && view.text == text) view

@@ -8,28 +8,27 @@ import app.ui.color.ClickDispatcher
 import items.EventTypeItem
 
 /**
- * A radio group dialog: one button per item; a tap hands the item's id to [f] and dismisses it
- * ([h] once shown); cancelling calls [cancelCallback].
+ * A radio group dialog: one button per item; a tap hands the item's id to [callback] and dismisses
+ * it ([wasInit] once shown); cancelling calls [cancelCallback].
  */
-class u_2(
+class RadioGroupDialog(
     activity: Activity,
-    @JvmField val b: ArrayList<EventTypeItem>,
+    @JvmField val items: ArrayList<EventTypeItem>,
     cancelCallback: (() -> Unit)? = null,
-    callback: (Any) -> Unit,
+    @JvmField val callback: (Any) -> Unit,
 ) {
-    @JvmField val f = callback
-    @JvmField var h = false
-    @JvmField var g: AlertDialog? = null
+    @JvmField var wasInit = false
+    @JvmField var dialog: AlertDialog? = null
 
     init {
         val group = RadioGroup(activity)
-        b.forEachIndexed { index, item ->
+        items.forEachIndexed { index, item ->
             val button = SingleViewBinding.inflateRadioButton(activity.layoutInflater).root as android.widget.RadioButton
             button.text = item.title
             button.setOnClickListener(ClickDispatcher(this, index, 1))
             group.addView(button)
         }
-        g = AlertDialog.Builder(activity).setView(group).setOnCancelListener { cancelCallback?.invoke() }.show()
-        h = true
+        dialog = AlertDialog.Builder(activity).setView(group).setOnCancelListener { cancelCallback?.invoke() }.show()
+        wasInit = true
     }
 }
