@@ -56,7 +56,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         // Codes 13 and 10 are cancellations and show no message
         if (!matchedError) {
             String message = errString.toString();
-            com.simplemobiletools.commons.extensions.b_2.v0(0, host.activity, message);
+            com.simplemobiletools.commons.extensions.ActivityExtensions.toast(0, host.activity, message);
         }
 
         // The failure and success callbacks are optional. A null callback is skipped.
@@ -73,7 +73,7 @@ public final class BiometricCallback extends AuthenticationCallback {
         AuthHost host = authHost;
         // A rejected attempt shows a fixed string resource instead of a platform message, and it
         // still runs the failure callback.
-        com.simplemobiletools.commons.extensions.b_2.w0(host.activity, R.string.authentication_failed, 0);
+        com.simplemobiletools.commons.extensions.ActivityExtensions.toast(host.activity, R.string.authentication_failed, 0);
         AdCallback callback = host.failureCallback;
         if (callback != null) {
             callback.invoke();

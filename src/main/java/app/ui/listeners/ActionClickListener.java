@@ -13,7 +13,7 @@ import app.ui.binding.DialogViewBinding;
 import kotlin.jvm.functions.Function0;
 
 import com.scheduleagenda.calendar.R;
-import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.extensions.ActivityExtensions;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 
 import fxc.dev.app.activities.ManageEventTypesActivity;
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PermissionDialogOwner permissionDialogOwner = (PermissionDialogOwner) target;
                 Intrinsics.checkNotNullParameter(permissionDialogOwner, "this$0");
                 Activity activity = permissionDialogOwner.activity;
-                b_2.V(activity);
+                ActivityExtensions.hideKeyboard(activity);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Opens this app's details page in system settings. The null fragment gives a URI
                 // of the form package:<name>.
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    b_2.q0(activity, e);
+                    ActivityExtensions.showErrorToast(activity, e);
                     return;
                 }
             case 1:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.calendar.platform.CalendarUtils;
 
-import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.extensions.ActivityExtensions;
 
 import fxc.dev.app.dialogs.DatePickerOwner;
 import fxc.dev.app.extensions.AppExtensions;
@@ -47,7 +47,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Activity activity = datePickerOwner.activity;
                 // Joda months run 1 to 12 and DatePickerDialog months run 0 to 11. For example,
                 // March is 3 here and 2 for the picker.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, b_2.s(activity), datePickerOwner.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, ActivityExtensions.getDatePickerDialogTheme(activity), datePickerOwner.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
                 // The week in the picker starts on the day set in the app config.
                 datePickerDialog.getDatePicker().setFirstDayOfWeek(TimeProvider.toDayOfWeek(AppExtensions.getConfig(activity).getFirstDayOfWeek()));
                 datePickerDialog.show();

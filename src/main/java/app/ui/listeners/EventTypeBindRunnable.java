@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.binding.EventTypeItemBinding;
 
-import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.extensions.ActivityExtensions;
 
 import fxc.dev.app.dialogs.EventTypeItemOwner;
 import fxc.dev.app.models.EventType;
@@ -42,6 +42,6 @@ public final class EventTypeBindRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(imageView, "importEventTypeColor");
         // The swatch is filled with eventType.color. The last argument is taken from the owner's
         // activity, so that activity must still be available.
-        ImageViewExtensions.applyFillColor(imageView, eventType.color, b_2.H(typeItemOwner.activity));
+        ImageViewExtensions.applyFillColor(imageView, eventType.color, ActivityExtensions.getBackgroundColor(typeItemOwner.activity));
     }
 }

@@ -24,7 +24,7 @@ import app.ui.binding.ColorPickerBinding
 import app.ui.color.ColorHueTouchListener
 import base.BaseActivity
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import com.simplemobiletools.commons.views.MyAutoCompleteTextView
 import contacts.Attendee
 import events.EventInfo
@@ -93,14 +93,14 @@ class EventActivity : BaseActivity() {
     fun showEventType(eventType: EventType?) {
         if (eventType == null || isDestroyed) return
         binding.labelOne.text = eventType.label
-        ImageViewExtensions.applyFillColor(binding.iconSix, eventType.color, b_2.H(this))
+        ImageViewExtensions.applyFillColor(binding.iconSix, eventType.color, ActivityExtensions.getBackgroundColor(this))
         eventInfo.typeId = eventType.id
         Thread { CalendarInfoUiUpdate(this, eventInfo, binding).invoke() }.start()
     }
 
     /** The event's colour: the one picked, else its type's. */
     fun showColor(typeColor: Int) {
-        ImageViewExtensions.applyFillColor(binding.iconSeven, if (pickedColor != 0) pickedColor else typeColor, b_2.H(this))
+        ImageViewExtensions.applyFillColor(binding.iconSeven, if (pickedColor != 0) pickedColor else typeColor, ActivityExtensions.getBackgroundColor(this))
     }
 
     fun shownColor() = if (pickedColor != 0) pickedColor else eventInfo.defaultColor

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import com.scheduleagenda.calendar.R
 import com.simplemobiletools.commons.dialogs.RadioGroupDialog
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import app.calendar.platform.CalendarUtils
 import fxc.dev.app.extensions.AppExtensions
 import androidx.appcompat.app.AppCompatActivity as l_2
@@ -49,8 +49,8 @@ class EventTypePickerActivity : l_2() {
 
         // handle system back press
         onBackPressedDispatcher.addCallback {
-            // finish() runs only from the callback handed to b_2.o0, never directly on back press.
-            b_2.o0(this@EventTypePickerActivity) {
+            // finish() runs only from the callback handed to hideKeyboardThen, never directly on back press.
+            ActivityExtensions.hideKeyboardThen(this@EventTypePickerActivity) {
                 finish()
             }
         }

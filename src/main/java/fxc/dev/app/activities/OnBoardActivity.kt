@@ -47,7 +47,7 @@ class OnBoardActivity : BaseActivity() {
             }
         }
         handlePurchaseState(r_2.y().isPremium())
-        com.simplemobiletools.commons.extensions.b_2.d(this) { handlePurchaseState(it) }
+        com.simplemobiletools.commons.extensions.ActivityExtensions.onPremiumChanged(this) { handlePurchaseState(it) }
     }
 
     /** Hides a banner that loaded after the user became premium. */

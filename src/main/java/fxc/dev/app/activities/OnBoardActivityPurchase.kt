@@ -8,7 +8,7 @@ internal fun OnBoardActivity.handlePurchaseState(value: Boolean) {
     } else {
         // When not purchased, a banner is requested into flAdView, and its callback refreshes the
         // purchase state.
-        com.simplemobiletools.commons.extensions.b_2.e0(
+        com.simplemobiletools.commons.extensions.ActivityExtensions.loadBanner(
             this,
             binding.frameContainer,
             getString(R.string.ads_banner_intro_id)

@@ -13,7 +13,7 @@ import app.ui.EventTypeClickListener
 import app.ui.EventTypeViewHolder
 import app.ui.binding.ListRowBinding
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import fxc.dev.app.models.EventType
 import views.ImageViewExtensions
 
@@ -35,7 +35,7 @@ class EventTypesAdapter(private val activity: Activity, @JvmField val eventTypes
         val selected = type.id in selectedIds
         (binding.titleView as TextView).text = type.label
         (binding.subtitleView as TextView).text = type.caldavDisplayName
-        ImageViewExtensions.applyFillColor(binding.iconView as ImageView, type.color, b_2.H(activity))
+        ImageViewExtensions.applyFillColor(binding.iconView as ImageView, type.color, ActivityExtensions.getBackgroundColor(activity))
         binding.root.isActivated = selected
         binding.root.setBackgroundColor(if (selected) activity.getColor(R.color.selected_row) else Color.TRANSPARENT)
         binding.root.setOnClickListener(EventTypeClickListener(holder, selected, type))

@@ -19,7 +19,7 @@ import app.ui.listeners.DismissAndSelectRunnable
 import app.ui.listeners.DismissListener
 import app.ui.listeners.IndexClickListener
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import fxc.dev.app.models.EventType
 import views.ImageViewExtensions
 
@@ -59,7 +59,7 @@ class EventTypeListOwner(
             val button = row.firstView as RadioButton
             button.text = type.label
             button.isChecked = type.id == currentId
-            ImageViewExtensions.applyFillColor(row.secondView as ImageView, type.color, b_2.H(activity))
+            ImageViewExtensions.applyFillColor(row.secondView as ImageView, type.color, ActivityExtensions.getBackgroundColor(activity))
             button.setOnClickListener {
                 selectedEventType = type
                 Handler(Looper.getMainLooper()).post(DismissAndSelectRunnable(shown, this))

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.calendar.platform.CalendarUtils
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import fxc.dev.app.extensions.AppExtensions
 import models.CalendarDay
 import util.ColorUtils
@@ -21,7 +21,7 @@ class MonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val topPadding = resources.getDimensionPixelSize(R.dimen.normal_text_size) * 2
     private val todayColor = resources.getColor(R.color.month_today_color, null)
     var isPrintMode = false
-    var textColor = b_2.K(context)
+    var textColor = ActivityExtensions.getTextColor(context)
     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = textColor
         textSize = resources.getDimension(R.dimen.normal_text_size)

@@ -108,7 +108,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet) : FrameLayout(cont
         val color = if (monthView.isPrintMode) {
             monthView.resources.getColor(R.color.theme_light_text_color)
         } else {
-            com.simplemobiletools.commons.extensions.b_2.K(monthView.context)
+            com.simplemobiletools.commons.extensions.ActivityExtensions.getTextColor(monthView.context)
         }
         monthView.textColor = color
         monthView.textPaint.color = color

@@ -6,13 +6,13 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import org.joda.time.DateTime
 
 /** One month of the year view: the day numbers of the month, Monday first, in a 7-column grid. */
 class SmallMonthView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = b_2.K(context)
+        color = ActivityExtensions.getTextColor(context)
         textSize = resources.getDimension(R.dimen.smaller_text_size)
         textAlign = Paint.Align.CENTER
     }

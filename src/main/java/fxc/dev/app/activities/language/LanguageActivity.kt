@@ -87,7 +87,7 @@ class LanguageActivity : BaseActivity(1) {
         // The banner area shows an ad for non-premium users and is cleared for premium ones; later
         // purchase changes are handled by handlePurchaseState.
         if (!r_2.y().isPremium()) {
-            com.simplemobiletools.commons.extensions.b_2.f0(this, binding.frameContainer)
+            com.simplemobiletools.commons.extensions.ActivityExtensions.loadBanner(this, binding.frameContainer)
         } else {
             b_2.f(binding.frameContainer)
         }
@@ -129,7 +129,7 @@ class LanguageActivity : BaseActivity(1) {
             finish()
         }
 
-        com.simplemobiletools.commons.extensions.b_2.d(this, ::handlePurchaseState)
+        com.simplemobiletools.commons.extensions.ActivityExtensions.onPremiumChanged(this, ::handlePurchaseState)
     }
 
     private fun onItemClick(language: Language) {
@@ -140,7 +140,7 @@ class LanguageActivity : BaseActivity(1) {
         if (isPurchased) {
             b_2.f(binding.frameContainer)
         } else {
-            com.simplemobiletools.commons.extensions.b_2.f0(this, binding.frameContainer, getString(R.string.ads_language_banner_id))
+            com.simplemobiletools.commons.extensions.ActivityExtensions.loadBanner(this, binding.frameContainer, getString(R.string.ads_language_banner_id))
         }
     }
 

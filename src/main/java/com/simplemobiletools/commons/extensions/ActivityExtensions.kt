@@ -18,26 +18,26 @@ import kotlinx.coroutines.launch
 import u7.f_2
 
 /** Activity and view helpers: banners and purchase-state changes. */
-object b_2 {
+object ActivityExtensions {
     /** Shows [message] as a toast of [length]. */
     @JvmStatic
-    fun v0(length: Int, context: Context, message: String) = Toast.makeText(context, message, length).show()
+    fun toast(length: Int, context: Context, message: String): Unit = Toast.makeText(context, message, length).show()
 
     /** Shows the string [id] as a toast of [length]. */
     @JvmStatic
-    fun w0(context: Context, id: Int, length: Int) = v0(length, context, context.getString(id))
+    fun toast(context: Context, id: Int, length: Int): Unit = toast(length, context, context.getString(id))
 
     /** Loads the app's banner into [frame]. */
     @JvmStatic
-    fun f0(activity: Activity, frame: FrameLayout) = e0(activity, frame, null, null)
+    fun loadBanner(activity: Activity, frame: FrameLayout): Unit = loadBanner(activity, frame, null, null)
 
     /** Loads the banner [adUnitId] into [frame]. */
     @JvmStatic
-    fun f0(activity: Activity, frame: FrameLayout, adUnitId: String) = e0(activity, frame, adUnitId, null)
+    fun loadBanner(activity: Activity, frame: FrameLayout, adUnitId: String): Unit = loadBanner(activity, frame, adUnitId, null)
 
     /** Shows [frame] with a banner of [adUnitId] (the app's banner if null); [onLoaded] runs once it loaded. */
     @JvmStatic
-    fun e0(activity: Activity, frame: FrameLayout, adUnitId: String?, onLoaded: (() -> Unit)?) {
+    fun loadBanner(activity: Activity, frame: FrameLayout, adUnitId: String?, onLoaded: (() -> Unit)?) {
         val ads = c_2.r0()
         frame.visibility = View.VISIBLE
         val controller = BannerAdController(ads.bannerId, PremiumManager.INSTANCE, EventManager, ads.consentManager, 0)
@@ -46,7 +46,7 @@ object b_2 {
 
     /** Calls [onChange] with each later premium state while the activity lives. */
     @JvmStatic
-    fun d(activity: Activity, onChange: (Boolean) -> Unit) {
+    fun onPremiumChanged(activity: Activity, onChange: (Boolean) -> Unit) {
         (activity as LifecycleOwner).lifecycleScope.launch {
             PremiumManager.INSTANCE.premiumFlow.drop(1).collect { onChange(it) }
         }
@@ -54,11 +54,11 @@ object b_2 {
 
     /** The text colour of the calendar screens. */
     @JvmStatic
-    fun K(context: Context): Int = context.getColor(R.color.month_text_color)
+    fun getTextColor(context: Context): Int = context.getColor(R.color.month_text_color)
 
     /** Hides the soft keyboard of the activity's focused view. */
     @JvmStatic
-    fun V(activity: Activity) {
+    fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus ?: return
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
@@ -66,20 +66,20 @@ object b_2 {
 
     /** Tells the user that [exception] stopped what they asked for. */
     @JvmStatic
-    fun q0(activity: Activity, exception: Exception) = v0(Toast.LENGTH_LONG, activity, exception.toString())
+    fun showErrorToast(activity: Activity, exception: Exception) = toast(Toast.LENGTH_LONG, activity, exception.toString())
 
     /** The theme of the app's date and time pickers. */
     @JvmStatic
-    fun s(activity: Activity): Int = android.R.style.Theme_DeviceDefault_Light_Dialog
+    fun getDatePickerDialogTheme(activity: Activity): Int = android.R.style.Theme_DeviceDefault_Light_Dialog
 
     /** The background colour that the app's dialogs and rows show on. */
     @JvmStatic
-    fun H(activity: Activity): Int = android.graphics.Color.WHITE
+    fun getBackgroundColor(activity: Activity): Int = android.graphics.Color.WHITE
 
     /** Leaves the screen: hides the keyboard, then runs [callback]. */
     @JvmStatic
-    fun o0(activity: Activity, callback: () -> Unit) {
-        V(activity)
+    fun hideKeyboardThen(activity: Activity, callback: () -> Unit) {
+        hideKeyboard(activity)
         callback()
     }
 }
