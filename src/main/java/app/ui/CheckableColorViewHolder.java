@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SingleViewBinding;
 
 /**
  * Holds one swatch button; the adapter is kept so clicks can reach it.
  */
-public final class CheckableColorViewHolder extends v1_2
+public final class CheckableColorViewHolder extends RecyclerView.ViewHolder
 {
     public static final int VIEW_TYPE = 0;
     public final SingleViewBinding binding;

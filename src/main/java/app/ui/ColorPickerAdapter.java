@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.v1_2;
 
 import com.scheduleagenda.calendar.R;
 
@@ -26,7 +25,7 @@ import views.ImageTinting;
 /**
  * One swatch per entry of colors. The swatch equal to selectedColor gets a white check mark.
  */
-public final class ColorPickerAdapter extends v0_2
+public final class ColorPickerAdapter extends RecyclerView.Adapter<CheckableColorViewHolder>
 {
     public final  Activity activity;
     public final int[]    colors;
@@ -44,16 +43,15 @@ public final class ColorPickerAdapter extends v0_2
 
     // Number of color swatches
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return colors.length;
     }
 
     // Binds a color swatch and marks the selected one
     @Override
-    public final void f(v1_2 holder, int position)
+    public final void onBindViewHolder(CheckableColorViewHolder viewHolder, int position)
     {
-        final CheckableColorViewHolder viewHolder = (CheckableColorViewHolder) holder;
         int        color    = colors[position];
         // Selection is decided by value, so two equal entries in colors both show as checked.
         final boolean isSelected = (color == selectedColor);
@@ -73,7 +71,7 @@ public final class ColorPickerAdapter extends v0_2
 
     // Creates a holder for one color swatch
     @Override
-    public final v1_2 h(int viewType, RecyclerView parent)
+    public final CheckableColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View             root    = activity.getLayoutInflater().inflate(R.layout.checkable_color_button, parent, false);

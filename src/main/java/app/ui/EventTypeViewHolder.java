@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListRowBinding;
 
 /**
  * Holds one event type row and the adapter whose selection it changes.
  */
-public final class EventTypeViewHolder extends v1_2
+public final class EventTypeViewHolder extends RecyclerView.ViewHolder
 {
     public final fxc.dev.app.adapters.EventTypesAdapter adapter;
     public final ListRowBinding                binding;

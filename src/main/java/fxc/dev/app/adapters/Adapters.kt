@@ -2,13 +2,12 @@ package fxc.dev.app.adapters
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import adapterbase.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v0_2
-import androidx.recyclerview.widget.v1_2
 import app.ui.EventTypeClickListener
 import app.ui.EventTypeViewHolder
 import app.ui.binding.ListRowBinding
@@ -18,19 +17,19 @@ import fxc.dev.app.models.EventType
 import views.ImageViewExtensions
 
 /** The event types, one row each; a tap adds a type to [selectedIds] or takes it out. */
-class EventTypesAdapter(private val activity: Activity, @JvmField val eventTypes: List<EventType>) : v0_2() {
+class EventTypesAdapter(private val activity: Activity, @JvmField val eventTypes: List<EventType>) : RecyclerView.Adapter<EventTypeViewHolder>() {
     @JvmField val selectedIds = HashSet<Long>()
 
-    override fun a() = eventTypes.size
+    override fun getItemCount() = eventTypes.size
 
-    override fun h(viewType: Int, parent: RecyclerView): v1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventTypeViewHolder {
         val root = activity.layoutInflater.inflate(R.layout.item_event_type_row, parent, false) as RelativeLayout
         return EventTypeViewHolder(this, ListRowBinding(root, root.findViewById<TextView>(R.id.event_type_row_title)!!,
             root.findViewById<ImageView>(R.id.event_type_row_color)!!, root.findViewById<TextView>(R.id.event_type_row_calendar)!!, 1))
     }
 
-    override fun f(holder: v1_2, position: Int) {
-        val binding = (holder as EventTypeViewHolder).binding
+    override fun onBindViewHolder(holder: EventTypeViewHolder, position: Int) {
+        val binding = holder.binding
         val type = eventTypes[position]
         val selected = type.id in selectedIds
         (binding.titleView as TextView).text = type.label
