@@ -3,7 +3,7 @@ package com.simplemobiletools.commons.dialogs
 import android.app.Activity
 import android.app.AlertDialog
 import app.ui.color.OtgPermissionRequest
-import app.ui.color.SafDialogKind2
+import app.ui.color.SdCardPermissionRequest
 import app.ui.color.SafPathWrapper
 import com.scheduleagenda.calendar.R
 
@@ -11,7 +11,7 @@ import com.scheduleagenda.calendar.R
 class SafPermissionDialog(activity: Activity, mode: Any, callback: () -> Unit) {
     init {
         val message = when (mode) {
-            SafDialogKind2 -> activity.getString(R.string.confirm_sd_card_access)
+            SdCardPermissionRequest -> activity.getString(R.string.confirm_sd_card_access)
             OtgPermissionRequest -> activity.getString(R.string.confirm_usb_access)
             is SafPathWrapper -> activity.getString(R.string.confirm_folder_access, mode.path)
             else -> activity.getString(R.string.confirm_create_document)

@@ -8,8 +8,8 @@ import com.simplemobiletools.commons.dialogs.SafPermissionDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.OtgPermissionRequest;
-import app.ui.color.SafDialogKind;
-import app.ui.color.SafDialogKind2;
+import app.ui.color.CreateDocumentRequest;
+import app.ui.color.SdCardPermissionRequest;
 import app.ui.color.SafPathWrapper;
 
 import rd.SafHelper;
@@ -29,7 +29,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialog");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, SafDialogKind2.INSTANCE, new ActivityKt$isShowingSAFDialog$1$1(activity, _path));
+                        new SafPermissionDialog(activity, SdCardPermissionRequest.INSTANCE, new ActivityKt$isShowingSAFDialog$1$1(activity, _path));
                     }
                     return;
             }
@@ -65,7 +65,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFCreateDocumentDialogSdk30");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, SafDialogKind.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
+                        new SafPermissionDialog(activity, CreateDocumentRequest.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
                     }
                     return;
             }

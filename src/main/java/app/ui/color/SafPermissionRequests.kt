@@ -3,10 +3,10 @@ package app.ui.color
 /** The storage-access dialog's modes; each names what the user is asked to pick. */
 
 /** The SD card's root folder. */
-object SafDialogKind2
+object SdCardPermissionRequest
 
 /** Where a new file goes. */
-object SafDialogKind
+object CreateDocumentRequest
 
 /** The folder at [path]. */
 class SafPathWrapper(val path: String)
