@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import app.binding.EventTypeItemBinding;
@@ -47,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(permissionDialogOwner, "this$0");
                 Activity activity = permissionDialogOwner.activity;
                 ActivityExtensions.hideKeyboard(activity);
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // Opens this app's details page in system settings. The null fragment gives a URI
                 // of the form package:<name>.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), (String) null));

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class ReInstallDialog extends DialogFragment {
         if (dialog != null) {
             if ((window = dialog.getWindow()) != null) {
                 // A transparent window background leaves only the layout's own background visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             // Both touches outside and the back key are ignored, so the dialog closes only through
             // its own controls.

@@ -28,9 +28,9 @@ public final class CustomSwitchView extends SwitchCompat {
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
         StateListDrawable stateDrawable = new StateListDrawable();
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
-        // 16842912 is android.R.attr.state_checked; the negated value matches the unchecked state.
-        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
-        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        // The negated state matches the unchecked state.
+        stateDrawable.addState(new int[]{android.R.attr.state_checked}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-android.R.attr.state_checked}, this.uncheckedDrawable);
         setTrackDrawable(stateDrawable);
     }
 
@@ -43,8 +43,8 @@ public final class CustomSwitchView extends SwitchCompat {
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
         this.uncheckedDrawable = new SolidTrackDrawable(uncheckedColor);
         StateListDrawable stateDrawable = new StateListDrawable();
-        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
-        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        stateDrawable.addState(new int[]{android.R.attr.state_checked}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-android.R.attr.state_checked}, this.uncheckedDrawable);
         setTrackDrawable(stateDrawable);
     }
 

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -115,18 +116,16 @@ public final class TextViewRound extends AppCompatTextView {
     public TextViewRound(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 16 dp in pixels for this display.
-        this.textSize = TypedValue.applyDimension(1, 16.0f, getResources().getDisplayMetrics());
+        // The size is 16 dp in pixels for this display.
+        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getResources().getDisplayMetrics());
         this.text = "Hello";
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners and the text.
-        this.paint = new Paint(1);
+        // Anti-aliasing smooths the rounded corners and the text.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setTextSize(this.textSize);
         this.backgroundColor = Color.parseColor("#292929");
-        // -1 is opaque white.
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         this.cornerRadius = 20;
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view is drawn in software.
-        setLayerType(1, this.paint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, this.paint);
     }
 
     public int backgroundColor;
