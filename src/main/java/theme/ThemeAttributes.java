@@ -10,7 +10,6 @@ public abstract class ThemeAttributes {
 
     static {
         // RecyclerView's attributes, from R so that they follow its ids and their order.
-        int[] attrs2 = R.styleable.RecyclerView;
-        attrs = attrs2;
+        attrs = R.styleable.RecyclerView;
     }
 }

@@ -24,10 +24,10 @@ public final class ActionItem {
     /**
      * overflowMode and doAction must be non-null; icon and iconColor may be null.
      */
-    public ActionItem(int i2, ImageVector iconVector, OverflowMode overflowMode, Function0 doAction, ColorValue colorValue) {
+    public ActionItem(int nameRes, ImageVector iconVector, OverflowMode overflowMode, Function0 doAction, ColorValue colorValue) {
         Intrinsics.checkNotNullParameter(overflowMode, "overflowMode");
         Intrinsics.checkNotNullParameter(doAction, "doAction");
-        this.nameRes = i2;
+        this.nameRes = nameRes;
         this.icon = iconVector;
         this.overflowMode = overflowMode;
         this.doAction = doAction;
@@ -76,8 +76,8 @@ public final class ActionItem {
     }
 
     // Bit 2 of the mask defaults the icon, bit 4 the overflow mode
-    public ActionItem(int i2, ImageVector iconVector, OverflowMode overflowMode, Function0 adCallback, int i3) {
+    public ActionItem(int nameRes, ImageVector iconVector, OverflowMode overflowMode, Function0 doAction, int mask) {
         // A mask of 6 drops the given icon and forces IF_NECESSARY; iconColor is always null here.
-        this(i2, (i3 & 2) != 0 ? null : iconVector, (i3 & 4) != 0 ? OverflowMode.IF_NECESSARY : overflowMode, adCallback, null);
+        this(nameRes, (mask & 2) != 0 ? null : iconVector, (mask & 4) != 0 ? OverflowMode.IF_NECESSARY : overflowMode, doAction, null);
     }
 }

@@ -83,7 +83,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<CheckableColo
             final String name = root.getResources().getResourceName(R.id.checkable_color_button);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        SingleViewBinding source = new SingleViewBinding((FrameLayout) root, colorButton, 2);
-        return new CheckableColorViewHolder(this, source);
+        SingleViewBinding binding = new SingleViewBinding((FrameLayout) root, colorButton, 2);
+        return new CheckableColorViewHolder(this, binding);
     }
 }

@@ -22,7 +22,6 @@ public final class SaveMenuItemListener implements Toolbar.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        int marker = CustomizationActivity.INSTANCE_MARKER;
         CustomizationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it.getItemId() == R.id.save) {

@@ -61,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 ReInstallDialog reInstallDialog = (ReInstallDialog) target;
-                int i = ReInstallDialog.$stable;
                 Intrinsics.checkNotNullParameter(reInstallDialog, "this$0");
                 Function0 adCallback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.

@@ -21,12 +21,12 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         DatePickerOwner datePickerOwner = owner;
         Intrinsics.checkNotNullParameter(datePickerOwner, "this$0");
         // The picker month is 0-based, so one is added for Joda. The time 23:59:59 makes the limit
         // include the whole chosen day.
-        DateTime withDate = new DateTime().withDate(i, i2 + 1, i3).withTime(23, 59, 59, 0);
+        DateTime withDate = new DateTime().withDate(year, month + 1, dayOfMonth).withTime(23, 59, 59, 0);
         Intrinsics.checkNotNull(withDate);
         // A chosen date before the minimum clears the limit.
         datePickerOwner.repeatLimit = k_2.U(withDate) < datePickerOwner.minimumLimit ? 0L : k_2.U(withDate);

@@ -16,20 +16,20 @@ public final class DismissAndSelectRunnable implements Runnable {
     public final AlertDialog dialog;
     public final ManageEventTypesOwner owner;
 
-    public DismissAndSelectRunnable(AlertDialog registry, ManageEventTypesOwner manageEventTypesOwner) {
-        this.dialog = registry;
+    public DismissAndSelectRunnable(AlertDialog dialog, ManageEventTypesOwner manageEventTypesOwner) {
+        this.dialog = dialog;
         this.owner = manageEventTypesOwner;
     }
 
     @Override
     public final void run() {
-        AppCompatDialog registry = this.dialog;
-        Intrinsics.checkNotNullParameter(registry, "$dialog");
+        AppCompatDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         ManageEventTypesOwner eventTypesOwner = this.owner;
         Intrinsics.checkNotNullParameter(eventTypesOwner, "this$0");
         // The dialog is dismissed before the callback runs, so the callback sees it already
         // closed.
-        registry.dismiss();
+        dialog.dismiss();
         EventType eventType = eventTypesOwner.selectedEventType;
         Intrinsics.checkNotNull(eventType);
         eventTypesOwner.onEventTypeSelected.invoke(eventType);

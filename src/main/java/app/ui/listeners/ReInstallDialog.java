@@ -28,7 +28,6 @@ import java.lang.reflect.Field;
  * ActionClickListener with index 1, which calls callback.invoke() if a callback is set.
  */
 public final class ReInstallDialog extends DialogFragment {
-    public static final int $stable = 0;
     public Function0 callback;
     public ListRowBinding binding;
 

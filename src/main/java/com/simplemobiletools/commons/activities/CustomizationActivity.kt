@@ -81,8 +81,4 @@ class CustomizationActivity : SimpleActivity() {
         AppPref.themeId = currentThemeId
         refreshActionState()
     }
-
-    companion object {
-        const val INSTANCE_MARKER = 0
-    }
 }
