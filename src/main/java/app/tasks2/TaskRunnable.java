@@ -220,23 +220,23 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 final MyRecyclerView recyclerView = (MyRecyclerView) target;
-                // Auto-scroll moves x1 pixels per tick and posts itself again every i1 ms until
+                // Scrolls autoScrollStep px a tick, posting itself again every autoScrollDelay ms until
                 // neither direction flag is set.
-                if (recyclerView.y1) {
-                    recyclerView.scrollBy(0, -recyclerView.x1);
-                    recyclerView.m1.postDelayed(this, recyclerView.i1);
+                if (recyclerView.scrollingUp) {
+                    recyclerView.scrollBy(0, -recyclerView.autoScrollStep);
+                    recyclerView.autoScrollHandler.postDelayed(this, recyclerView.autoScrollDelay);
                     return;
                 }
-                if (recyclerView.z1) {
-                    recyclerView.scrollBy(0, recyclerView.x1);
-                    recyclerView.m1.postDelayed(this, recyclerView.i1);
+                if (recyclerView.scrollingDown) {
+                    recyclerView.scrollBy(0, recyclerView.autoScrollStep);
+                    recyclerView.autoScrollHandler.postDelayed(this, recyclerView.autoScrollDelay);
                     return;
                 }
                 return;
             }
             case 9: {
                 final PatternTab patternTab = ((PatternTab) target);
-                final TabContentBinding fragmentLockBinding = patternTab.M;
+                final TabContentBinding fragmentLockBinding = patternTab.binding;
                 if (fragmentLockBinding == null) {
                     oc.k_2.c0("binding");
                     throw null;

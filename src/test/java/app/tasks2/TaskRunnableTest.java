@@ -128,19 +128,19 @@ public class TaskRunnableTest {
         assertEquals(View.INVISIBLE, scroller.getPopupTextView().getVisibility());
 
         MyRecyclerView list = new MyRecyclerView(context, null);
-        list.x1 = 12;
-        list.y1 = true;
+        list.autoScrollStep = 12;
+        list.scrollingUp = true;
         TaskRunnable scroll = new TaskRunnable(8, list);
         scroll.run();
-        assertTrue(list.m1.hasCallbacks(scroll));
-        list.y1 = false;
-        ShadowLooper.idleMainLooper(list.i1, TimeUnit.MILLISECONDS);
-        assertFalse(list.m1.hasCallbacks(scroll));
+        assertTrue(list.autoScrollHandler.hasCallbacks(scroll));
+        list.scrollingUp = false;
+        ShadowLooper.idleMainLooper(list.autoScrollDelay, TimeUnit.MILLISECONDS);
+        assertFalse(list.autoScrollHandler.hasCallbacks(scroll));
 
         PatternTab tab = new PatternTab(context, null);
         PatternLockView lock = new PatternLockView(context);
         lock.pattern.add(4);
-        tab.M = new TabContentBinding(new RelativeLayout(context), null, null, null, lock, 2);
+        tab.binding = new TabContentBinding(new RelativeLayout(context), null, null, null, lock, 2);
         tab.setComputedHash("abc");
         new TaskRunnable(9, tab).run();
         assertTrue(lock.pattern.isEmpty());

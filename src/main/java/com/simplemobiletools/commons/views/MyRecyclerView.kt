@@ -7,10 +7,11 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 open class MyRecyclerView(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
-    // drag-select auto-scroll: up (y1) or down (z1) by x1 pixels every i1 ms on handler m1
-    @JvmField var y1 = false
-    @JvmField var z1 = false
-    @JvmField var x1 = 0
-    @JvmField var i1 = 25L
-    @JvmField val m1 = Handler(Looper.getMainLooper())
+    // drag-select auto-scroll: up or down by autoScrollStep pixels every autoScrollDelay ms,
+    // posted on autoScrollHandler
+    @JvmField var scrollingUp = false
+    @JvmField var scrollingDown = false
+    @JvmField var autoScrollStep = 0
+    @JvmField var autoScrollDelay = 25L
+    @JvmField val autoScrollHandler = Handler(Looper.getMainLooper())
 }

@@ -7,7 +7,7 @@ import app.ui.binding.TabContentBinding
 
 open class PatternTab(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     // the pattern layout's binding (type 2: thirdView is the PatternLockView)
-    @JvmField var M: TabContentBinding? = null
+    @JvmField var binding: TabContentBinding? = null
     var requiredHash = ""
     var computedHash = ""
 }
