@@ -29,7 +29,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialog");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, SdCardPermissionRequest.INSTANCE, new ActivityKt$isShowingSAFDialog$1$1(activity, _path));
+                        new SafPermissionDialog(activity, SdCardPermissionRequest.INSTANCE, new SdCardPickerCallback(activity, _path));
                     }
                     return;
             }
@@ -37,7 +37,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_showOTGPermissionDialog");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, OtgPermissionRequest.INSTANCE, new ActivityKt$showOTGPermissionDialog$1$1(activity, _path));
+                        new SafPermissionDialog(activity, OtgPermissionRequest.INSTANCE, new OtgPickerCallback(activity, _path));
                     }
                     return;
             }
@@ -45,7 +45,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingAndroidSAFDialog");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new ConfirmationDialog(activity, R.string.confirm_storage_access_android_text, R.string.ok, R.string.cancel, new ActivityKt$isShowingAndroidSAFDialog$1$1(activity, _path));
+                        new ConfirmationDialog(activity, R.string.confirm_storage_access_android_text, R.string.ok, R.string.cancel, new AndroidFolderPickerCallback(activity, _path));
                     }
                     return;
             }
@@ -56,7 +56,7 @@ public final class DialogRunnable implements Runnable {
                         // The SAF kind is worked out from activity and path before the dialog is
                         // built.
                         int safKind = SafHelper.getSafKind(activity, _path);
-                        new SafPermissionDialog(activity, new SafPathWrapper(com.bumptech.glide.c_2.x0(safKind, activity, _path)), new ActivityKt$isShowingSAFDialogSdk30$1$1(activity, _path));
+                        new SafPermissionDialog(activity, new SafPathWrapper(com.bumptech.glide.c_2.x0(safKind, activity, _path)), new FolderPickerCallback(activity, _path));
                     }
                     return;
             }
@@ -65,7 +65,7 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFCreateDocumentDialogSdk30");
                 Intrinsics.checkNotNullParameter(_path, "$path");
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new SafPermissionDialog(activity, CreateDocumentRequest.INSTANCE, new ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(activity, _path));
+                        new SafPermissionDialog(activity, CreateDocumentRequest.INSTANCE, new CreateDocumentPickerCallback(activity, _path));
                     }
                     return;
             }

@@ -35,32 +35,32 @@ abstract class DocumentPickerCallback implements Function0<Unit> {
     }
 }
 
-final class ActivityKt$isShowingSAFDialog$1$1 extends DocumentPickerCallback {
-    ActivityKt$isShowingSAFDialog$1$1(SimpleActivity activity, String path) {
+final class SdCardPickerCallback extends DocumentPickerCallback {
+    SdCardPickerCallback(SimpleActivity activity, String path) {
         super(activity, path, 1000);
     }
 }
 
-final class ActivityKt$showOTGPermissionDialog$1$1 extends DocumentPickerCallback {
-    ActivityKt$showOTGPermissionDialog$1$1(SimpleActivity activity, String path) {
+final class OtgPickerCallback extends DocumentPickerCallback {
+    OtgPickerCallback(SimpleActivity activity, String path) {
         super(activity, path, 1001);
     }
 }
 
-final class ActivityKt$isShowingAndroidSAFDialog$1$1 extends DocumentPickerCallback {
-    ActivityKt$isShowingAndroidSAFDialog$1$1(SimpleActivity activity, String path) {
+final class AndroidFolderPickerCallback extends DocumentPickerCallback {
+    AndroidFolderPickerCallback(SimpleActivity activity, String path) {
         super(activity, path, 1002);
     }
 }
 
-final class ActivityKt$isShowingSAFDialogSdk30$1$1 extends DocumentPickerCallback {
-    ActivityKt$isShowingSAFDialogSdk30$1$1(SimpleActivity activity, String path) {
+final class FolderPickerCallback extends DocumentPickerCallback {
+    FolderPickerCallback(SimpleActivity activity, String path) {
         super(activity, path, 1003);
     }
 }
 
-final class ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1 extends DocumentPickerCallback {
-    ActivityKt$isShowingSAFCreateDocumentDialogSdk30$1$1(SimpleActivity activity, String path) {
+final class CreateDocumentPickerCallback extends DocumentPickerCallback {
+    CreateDocumentPickerCallback(SimpleActivity activity, String path) {
         super(activity, path, 1004);
     }
 
