@@ -4,13 +4,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import functions.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
 import insets.BarAppearanceController;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies color and icon contrast to the status and navigation bars of one window. With a null
@@ -27,7 +27,7 @@ public final class SystemBarsController
             Window window
     )
     {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view   = view;
         this.window = window;
 
@@ -41,9 +41,9 @@ public final class SystemBarsController
      * The light-bar flag is set before the color is chosen, because the color depends on what the
      * controller then reports.
      */
-    public final void applyNavigationBar(long color, boolean useAutoContrastColor, boolean isNavigationBarContrastEnforced, CountCallback transformColorForLightContent)
+    public final void applyNavigationBar(long color, boolean useAutoContrastColor, boolean isNavigationBarContrastEnforced, Function1 transformColorForLightContent)
     {
-        Intrinsics.checkNotNullParameter("transformColorForLightContent", transformColorForLightContent);
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightNavigationBars(useAutoContrastColor);
 
         // The contrast setter exists only from Android Q on.
@@ -62,9 +62,9 @@ public final class SystemBarsController
         }
     }
 
-    public final void applyStatusBar(long color, boolean useAutoContrastColor, CountCallback transformColorForLightContent)
+    public final void applyStatusBar(long color, boolean useAutoContrastColor, Function1 transformColorForLightContent)
     {
-        Intrinsics.checkNotNullParameter("transformColorForLightContent", transformColorForLightContent);
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         if (controller != null) controller.impl.setLightStatusBars(useAutoContrastColor);
 
         if (window != null)

@@ -4,18 +4,17 @@ import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.v1_2;
 
 import com.scheduleagenda.calendar.R;
 
-import functions.CountCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,16 +25,16 @@ import views.ImageTinting;
 /**
  * One swatch per entry of colors. The swatch equal to selectedColor gets a white check mark.
  */
-public final class ColorPickerAdapter extends v0_2
+public final class ColorPickerAdapter extends RecyclerView.Adapter<CheckableColorViewHolder>
 {
     public final  Activity activity;
     public final int[]    colors;
     public       int      selectedColor;
-    public final CountCallback listener;
+    public final Function1 listener;
 
-    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, CountCallback listener)
+    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, Function1 listener)
     {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity      = activity;
         this.colors        = colors;
         this.selectedColor = selectedColor;
@@ -44,16 +43,15 @@ public final class ColorPickerAdapter extends v0_2
 
     // Number of color swatches
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return colors.length;
     }
 
     // Binds a color swatch and marks the selected one
     @Override
-    public final void f(v1_2 holder, int position)
+    public final void onBindViewHolder(CheckableColorViewHolder viewHolder, int position)
     {
-        final CheckableColorViewHolder viewHolder = (CheckableColorViewHolder) holder;
         int        color    = colors[position];
         // Selection is decided by value, so two equal entries in colors both show as checked.
         final boolean isSelected = (color == selectedColor);
@@ -73,9 +71,9 @@ public final class ColorPickerAdapter extends v0_2
 
     // Creates a holder for one color swatch
     @Override
-    public final v1_2 h(int viewType, RecyclerView parent)
+    public final CheckableColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View             root    = activity.getLayoutInflater().inflate(R.layout.checkable_color_button, parent, false);
         AppCompatImageView colorButton = ViewBindings.findChildViewById(root, R.id.checkable_color_button);
         // A layout without the button fails here at once, with the resource name, rather than
@@ -85,7 +83,7 @@ public final class ColorPickerAdapter extends v0_2
             final String name = root.getResources().getResourceName(R.id.checkable_color_button);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        SingleViewBinding source = new SingleViewBinding((FrameLayout) root, colorButton, 2);
-        return new CheckableColorViewHolder(this, source);
+        SingleViewBinding binding = new SingleViewBinding((FrameLayout) root, colorButton, 2);
+        return new CheckableColorViewHolder(this, binding);
     }
 }

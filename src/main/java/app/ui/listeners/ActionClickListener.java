@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import app.binding.EventTypeItemBinding;
@@ -10,10 +11,10 @@ import app.binding.RepeatTypeBinding;
 
 import app.ui.binding.DialogViewBinding;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.scheduleagenda.calendar.R;
-import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.extensions.ActivityExtensions;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 
 import fxc.dev.app.activities.ManageEventTypesActivity;
@@ -22,7 +23,7 @@ import fxc.dev.app.dialogs.PermissionDialogOwner;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler, where index decides both the action and the target's type: 0
@@ -44,10 +45,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 PermissionDialogOwner permissionDialogOwner = (PermissionDialogOwner) target;
-                k_2.v("this$0", permissionDialogOwner);
+                Intrinsics.checkNotNullParameter(permissionDialogOwner, "this$0");
                 Activity activity = permissionDialogOwner.activity;
-                b_2.V(activity);
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                ActivityExtensions.hideKeyboard(activity);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // Opens this app's details page in system settings. The null fragment gives a URI
                 // of the form package:<name>.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), (String) null));
@@ -55,14 +56,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    b_2.q0(activity, e);
+                    ActivityExtensions.showErrorToast(activity, e);
                     return;
                 }
             case 1:
                 ReInstallDialog reInstallDialog = (ReInstallDialog) target;
-                int i = ReInstallDialog.$stable;
-                k_2.v("this$0", reInstallDialog);
-                AdCallback adCallback = reInstallDialog.callback;
+                Intrinsics.checkNotNullParameter(reInstallDialog, "this$0");
+                Function0 adCallback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
                     adCallback.invoke();
@@ -71,23 +71,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 EventTypeItemBinding eventTypeItemBinding = (EventTypeItemBinding) target;
-                k_2.v("$this_apply", eventTypeItemBinding);
+                Intrinsics.checkNotNullParameter(eventTypeItemBinding, "$this_apply");
                 eventTypeItemBinding.checkbox.toggle();
                 return;
             case 3:
                 RepeatTypeBinding repeatTypeBinding = (RepeatTypeBinding) target;
-                k_2.v("$this_apply", repeatTypeBinding);
+                Intrinsics.checkNotNullParameter(repeatTypeBinding, "$this_apply");
                 // Checks the repeat_type_x_times option in the repeat type group.
                 repeatTypeBinding.repeatTypeGroup.check(R.id.repeat_type_x_times);
                 return;
             case 4:
                 DialogViewBinding dialogViewBinding = (DialogViewBinding) target;
-                k_2.v("$this_apply", dialogViewBinding);
+                Intrinsics.checkNotNullParameter(dialogViewBinding, "$this_apply");
                 ((MyAppCompatCheckbox) dialogViewBinding.firstView).toggle();
                 return;
             default:
                 EventTypeListOwner eventTypeListOwner = (EventTypeListOwner) target;
-                k_2.v("this$0", eventTypeListOwner);
+                Intrinsics.checkNotNullParameter(eventTypeListOwner, "this$0");
                 Activity activity2 = eventTypeListOwner.activity;
                 // The manage screen starts before the dialog is dismissed. A null dialog is
                 // skipped.

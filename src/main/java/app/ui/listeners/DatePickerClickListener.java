@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.calendar.platform.CalendarUtils;
 
-import com.simplemobiletools.commons.extensions.b_2;
+import com.simplemobiletools.commons.extensions.ActivityExtensions;
 
 import fxc.dev.app.dialogs.DatePickerOwner;
 import fxc.dev.app.extensions.AppExtensions;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.base.AbstractDateTime;
 
@@ -37,7 +37,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 DatePickerOwner datePickerOwner = this.target;
-                k_2.v("this$0", datePickerOwner);
+                Intrinsics.checkNotNullParameter(datePickerOwner, "this$0");
                 long j = datePickerOwner.repeatLimit;
                 // A limit of 0 means none is set, so the picker starts at the current time.
                 if (j == 0) {
@@ -47,14 +47,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Activity activity = datePickerOwner.activity;
                 // Joda months run 1 to 12 and DatePickerDialog months run 0 to 11. For example,
                 // March is 3 here and 2 for the picker.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, b_2.s(activity), datePickerOwner.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, ActivityExtensions.getDatePickerDialogTheme(activity), datePickerOwner.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
                 // The week in the picker starts on the day set in the app config.
                 datePickerDialog.getDatePicker().setFirstDayOfWeek(TimeProvider.toDayOfWeek(AppExtensions.getConfig(activity).getFirstDayOfWeek()));
                 datePickerDialog.show();
                 return;
             default:
                 DatePickerOwner datePickerOwner2 = this.target;
-                k_2.v("this$0", datePickerOwner2);
+                Intrinsics.checkNotNullParameter(datePickerOwner2, "this$0");
                 // 0 means no repeat limit, the same value the check above treats as unset.
                 datePickerOwner2.callback.invoke(0L);
                 AppCompatDialog dialog = datePickerOwner2.dialog;

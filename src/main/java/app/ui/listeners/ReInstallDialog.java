@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ListRowBinding;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.scheduleagenda.calendar.R;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -27,8 +28,7 @@ import java.lang.reflect.Field;
  * ActionClickListener with index 1, which calls callback.invoke() if a callback is set.
  */
 public final class ReInstallDialog extends DialogFragment {
-    public static final int $stable = 0;
-    public AdCallback callback;
+    public Function0 callback;
     public ListRowBinding binding;
 
     /**
@@ -36,19 +36,19 @@ public final class ReInstallDialog extends DialogFragment {
      */
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        k_2.v("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ListRowBinding listRowBinding = this.binding;
         if (listRowBinding != null) {
             ((TextView) listRowBinding.titleView).setOnClickListener(new ActionClickListener(1, this));
         } else {
-            k_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        k_2.v("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching to viewGroup, because the fragment attaches the returned root
         // itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_reinstall, viewGroup, false);
@@ -66,7 +66,7 @@ public final class ReInstallDialog extends DialogFragment {
                     ListRowBinding listRowBinding = new ListRowBinding((ConstraintLayout) inflate, textView, textView2, textView3, 2);
                     this.binding = listRowBinding;
                     ConstraintLayout asConstraintLayout = listRowBinding.asConstraintLayout();
-                    k_2.u("getRoot(...)", asConstraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(asConstraintLayout, "getRoot(...)");
                     return asConstraintLayout;
                 }
             }
@@ -83,7 +83,7 @@ public final class ReInstallDialog extends DialogFragment {
         if (dialog != null) {
             if ((window = dialog.getWindow()) != null) {
                 // A transparent window background leaves only the layout's own background visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             // Both touches outside and the back key are ignored, so the dialog closes only through
             // its own controls.

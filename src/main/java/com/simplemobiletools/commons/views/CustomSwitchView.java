@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.SolidTrackDrawable;
 
 public final class CustomSwitchView extends SwitchCompat {
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.v("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
     }
 
@@ -28,23 +28,23 @@ public final class CustomSwitchView extends SwitchCompat {
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
         StateListDrawable stateDrawable = new StateListDrawable();
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
-        // 16842912 is android.R.attr.state_checked; the negated value matches the unchecked state.
-        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
-        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        // The negated state matches the unchecked state.
+        stateDrawable.addState(new int[]{android.R.attr.state_checked}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-android.R.attr.state_checked}, this.uncheckedDrawable);
         setTrackDrawable(stateDrawable);
     }
 
     public CustomSwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k_2.s(context);
+        Intrinsics.checkNotNull(context);
         int uncheckedColor = Color.parseColor("#838383");
         // Field initializers run before this body, so checkedColor already holds the default blue
         // here.
         this.checkedDrawable = new SolidTrackDrawable(this.checkedColor);
         this.uncheckedDrawable = new SolidTrackDrawable(uncheckedColor);
         StateListDrawable stateDrawable = new StateListDrawable();
-        stateDrawable.addState(new int[]{16842912}, this.checkedDrawable);
-        stateDrawable.addState(new int[]{-16842912}, this.uncheckedDrawable);
+        stateDrawable.addState(new int[]{android.R.attr.state_checked}, this.checkedDrawable);
+        stateDrawable.addState(new int[]{-android.R.attr.state_checked}, this.uncheckedDrawable);
         setTrackDrawable(stateDrawable);
     }
 

@@ -3,8 +3,8 @@ package fxc.dev.app.activities
 import android.os.Bundle
 import androidx.activity.addCallback
 import com.scheduleagenda.calendar.R
-import com.simplemobiletools.commons.dialogs.u_2
-import com.simplemobiletools.commons.extensions.b_2
+import com.simplemobiletools.commons.dialogs.RadioGroupDialog
+import com.simplemobiletools.commons.extensions.ActivityExtensions
 import app.calendar.platform.CalendarUtils
 import fxc.dev.app.extensions.AppExtensions
 import androidx.appcompat.app.AppCompatActivity as l_2
@@ -30,7 +30,7 @@ class EventTypePickerActivity : l_2() {
 
         // The picked value is cast to Int. An id other than the two listed starts nothing, but the
         // picker still finishes. Cancelling goes through the back-press callback below.
-        u_2(
+        RadioGroupDialog(
             this,
             items,
             cancelCallback = { onBackPressedDispatcher.onBackPressed() },
@@ -49,8 +49,8 @@ class EventTypePickerActivity : l_2() {
 
         // handle system back press
         onBackPressedDispatcher.addCallback {
-            // finish() runs only from the callback handed to b_2.o0, never directly on back press.
-            b_2.o0(this@EventTypePickerActivity) {
+            // finish() runs only from the callback handed to hideKeyboardThen, never directly on back press.
+            ActivityExtensions.hideKeyboardThen(this@EventTypePickerActivity) {
                 finish()
             }
         }
