@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
@@ -17,12 +17,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Clears the activity on any destroy, even one that is not current, so the ad manager
         // never shows on a destroyed activity; the next start sets it again.
         this.currentActivity = null;
@@ -30,23 +30,23 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.checkParameter("activity", activity);
-        Intrinsics.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         // While an ad is showing, the ad's own activity starts; skipping it keeps the app's
         // activity as the show target.
@@ -58,6 +58,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import tasks.LoadRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdRequest;
 
@@ -57,11 +57,11 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
 
     public AppOpenAdManager(String appOpenAdId, Application application, PremiumManager premiumManager, TrackingManager trackingManager, ConsentManager googleMobileAdsConsentManager) {
         super(premiumManager, trackingManager);
-        Intrinsics.checkParameter("appOpenAdId", appOpenAdId);
-        Intrinsics.checkParameter("application", application);
-        Intrinsics.checkParameter("premiumManager", premiumManager);
-        Intrinsics.checkParameter("trackingManager", trackingManager);
-        Intrinsics.checkParameter("googleMobileAdsConsentManager", googleMobileAdsConsentManager);
+        Intrinsics.checkNotNullParameter(appOpenAdId, "appOpenAdId");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.adUnitId = appOpenAdId;
         this.trackingManager = trackingManager;
         this.consentManager = googleMobileAdsConsentManager;
@@ -147,7 +147,7 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
     }
 
     public final void loadAd(Context context) {
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!isAdsEnabled()) {
             return;
         }

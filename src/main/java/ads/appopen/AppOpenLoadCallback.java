@@ -10,7 +10,7 @@ import adload.AdLoadCallback;
 
 import ads.LoadAdError;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.extensions.AdExtensions;
 
@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.checkParameter("adError", adError);
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Logs.logger.getClass();
         Logger.logError(new Object[0]);
         AppOpenAdManager appOpenAdManager = this.manager;

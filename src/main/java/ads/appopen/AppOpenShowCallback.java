@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 
 import adshow.AdShowListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdShowError;
 
@@ -51,7 +51,7 @@ public final class AppOpenShowCallback extends j4_2 {
 
     @Override
     public final void e(AdShowError adError) {
-        Intrinsics.checkParameter("adError", adError);
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Logs.logger.getClass();
         Logger.logError(new Object[0]);
         AppOpenAdManager appOpenAdManager = this.manager;

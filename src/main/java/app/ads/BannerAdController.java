@@ -11,7 +11,7 @@ import app.compat.AdController;
 
 import consent.ConsentManager;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.common.premium.PremiumManager;
 
@@ -53,7 +53,7 @@ public final class BannerAdController extends AdController {
             adCallback = null;
         }
 
-        k_2.v("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         h_2 adView = new h_2(context);
         String adUnitIdToUse = adUnitId;
         // A null id, passed or masked, falls back to the id given at construction.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only pause and resume reach Adjust; the other hooks just check arguments.
@@ -14,40 +14,40 @@ import checks.NullChecks;
 public final class AdjustActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkParameter("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParameter("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Paired with onResume so Adjust tracks foreground sessions per activity.
         Adjust.onPause();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        NullChecks.checkParameter("p0", activity);
-        NullChecks.checkParameter("p1", bundle);
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkParameter("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkParameter("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

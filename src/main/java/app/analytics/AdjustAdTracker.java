@@ -10,7 +10,7 @@ import com.adjust.sdk.LogLevel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.AdRevenueInfo;
 import events.PurchaseInfo;
@@ -31,7 +31,7 @@ public final class AdjustAdTracker implements AnalyticsTracker {
      */
     public AdjustAdTracker(Application application) {
         Registry registry = Registry.INSTANCE;
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.tracker = registry;
         AdjustConfig adjustConfig = new AdjustConfig(application, "YOUR_ADJUST_APP_TOKEN", "production");
         // Verbose logging applies alongside the production environment.

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import entry.EntryPointAccessor;
 
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         Context context = this.context;
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Application it;
         if (applicationContext instanceof Application) {

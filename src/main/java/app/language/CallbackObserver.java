@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import callbacks.CountCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every observed value to the callback; equality follows the callback so the same
@@ -25,7 +25,7 @@ public final class CallbackObserver implements Observer {
     @Override
     public final boolean equals(Object obj) {
         // The Observer check is implied by the CallbackObserver check that follows it.
-        return (obj instanceof Observer) && (obj instanceof CallbackObserver) && NullChecks.isEqual(this.callback, ((CallbackObserver) obj).callback);
+        return (obj instanceof Observer) && (obj instanceof CallbackObserver) && Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).callback);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.language;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable language entry; checked is the only mutable field, so changing it alters equals and
@@ -33,10 +33,10 @@ public final class Language {
             return false;
         }
         Language language = (Language) obj;
-        if (!NullChecks.isEqual(this.languageName, language.languageName)) {
+        if (!Intrinsics.areEqual(this.languageName, language.languageName)) {
             return false;
         }
-        if (!NullChecks.isEqual(this.languageCode, language.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, language.languageCode)) {
             return false;
         }
         if (this.checked != language.checked) {

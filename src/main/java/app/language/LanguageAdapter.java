@@ -18,7 +18,7 @@ import com.scheduleagenda.calendar.R;
 
 import callbacks.CountCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends ListAdapter {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         // Reads straight from the differ's current list, so position must be within its size.
         Object item = getItem(i2);
-        NullChecks.checkExpression("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Language language = (Language) item;
         TabContentBinding tabContentBinding = languageViewHolder.binding;
         ((ShapeableImageView) tabContentBinding.secondView).setImageResource(language.image);
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
-        NullChecks.checkParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Not attached to the parent; RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;

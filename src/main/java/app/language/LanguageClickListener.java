@@ -2,7 +2,7 @@ package app.language;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tapped row's Language to the adapter's selection callback.
@@ -19,9 +19,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.owner;
-        NullChecks.checkParameter("this$0", languageAdapter);
+        Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
         Language language = this.language;
-        NullChecks.checkParameter("$language", language);
+        Intrinsics.checkNotNullParameter(language, "$language");
         // Runs on each click, so repeated taps report the same language again.
         languageAdapter.onLanguageSelected.invoke(language);
     }

@@ -1,6 +1,6 @@
 package app.language;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance is enough because comparisons keep no state.
@@ -11,7 +11,7 @@ public final class LanguageDiffCallback extends androidx.recyclerview.widget.Dif
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Full equality, so a checked change rebinds the row.
-        return NullChecks.isEqual((Language) obj, (Language) obj2);
+        return Intrinsics.areEqual((Language) obj, (Language) obj2);
     }
 
     // Items are identified by their language code
@@ -19,6 +19,6 @@ public final class LanguageDiffCallback extends androidx.recyclerview.widget.Dif
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Language language = (Language) obj;
         Language language2 = (Language) obj2;
-        return NullChecks.isEqual(language.languageCode, language2.languageCode);
+        return Intrinsics.areEqual(language.languageCode, language2.languageCode);
     }
 }

@@ -3,7 +3,7 @@ package app.language;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.EventListBinding;
 
@@ -22,9 +22,9 @@ public final class SelectCheckedTask implements Runnable {
     @Override
     public final void run() {
         EventListBinding eventListBinding = this.host;
-        NullChecks.checkParameter("$this_run", eventListBinding);
+        Intrinsics.checkNotNullParameter(eventListBinding, "$this_run");
         List list = this.languages;
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         // Index of the first checked language, or -1 when none is checked
         int i2 = 0;

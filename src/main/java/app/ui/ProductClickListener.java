@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iap.Product;
 
@@ -26,9 +26,9 @@ public final class ProductClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         ProductAdapter owner = this.owner;
-        Intrinsics.checkNotNullParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Product product = this.product;
-        Intrinsics.checkNotNullParameter("$product", product);
+        Intrinsics.checkNotNullParameter(product, "$product");
         // The position is fixed when the listener is made, so it can be stale if items move before
         // the click.
         Integer position = this.position;

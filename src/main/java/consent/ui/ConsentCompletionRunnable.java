@@ -30,8 +30,8 @@ public final class ConsentCompletionRunnable implements Runnable {
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
           images.ImageViewTargetFactory factory = consent.ConsentManager.factory;
-          guards.NullChecks.checkNotNullParameter(
-              "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
+              onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           // The listener receives whatever FormError result.a() returns.
           onConsentGatheringCompleteListener.a(error);
           break;
@@ -42,8 +42,8 @@ public final class ConsentCompletionRunnable implements Runnable {
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
           images.ImageViewTargetFactory f = consent.ConsentManager.factory;
-          guards.NullChecks.checkNotNullParameter(
-              "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
+              onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           onConsentGatheringCompleteListener.a(error);
         }
     }
