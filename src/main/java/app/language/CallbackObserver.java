@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * callback is recognised as the same observer.
  */
 public final class CallbackObserver implements Observer {
-    public final CountCallback callback;
+    public final Function1 callback;
 
-    public CallbackObserver(CountCallback countCallback) {
-        this.callback = countCallback;
+    public CallbackObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -16,13 +16,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scheduleagenda.calendar.R;
 
-import callbacks.CountCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
-
-import compat.CompatState;
 
 import fxc.dev.app.utils.AppPref;
 
@@ -33,11 +31,11 @@ import viewutil.ViewLookup;
  * LanguageDiffCallback.
  */
 public final class LanguageAdapter extends ListAdapter {
-    public final CountCallback onLanguageSelected;
+    public final Function1 onLanguageSelected;
 
-    public LanguageAdapter(CountCallback countCallback) {
+    public LanguageAdapter(Function1 onLanguageSelected) {
         super(LanguageDiffCallback.INSTANCE);
-        this.onLanguageSelected = countCallback;
+        this.onLanguageSelected = onLanguageSelected;
     }
 
     @Override
@@ -60,8 +58,6 @@ public final class LanguageAdapter extends ListAdapter {
         ((MaterialCardView) tabContentBinding.secondaryContainer).setCardBackgroundColor(appPref.isDarkTheme() ? Color.parseColor("#333333") : Color.parseColor("#FFFFFF"));
         Context context = languageViewHolder.itemView.getContext();
         int colorRes = appPref.isDarkTheme() ? R.color.white : R.color.black;
-        // Unused local.
-        Object lock = CompatState.lock;
         ((TextView) tabContentBinding.thirdView).setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
