@@ -31,7 +31,6 @@ public final class ProductClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(product, "$product");
         // The position is fixed when the listener is made, so it can be stale if items move before
         // the click.
-        Integer position = this.position;
-        owner.productClickHandler.handle(product, position);
+        owner.productClickHandler.handle(product, this.position);
     }
 }

@@ -4,14 +4,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.scheduleagenda.calendar.R;
 
-import java.util.List;
-
-import resources.ResourceCompat;
+import java.util.Arrays;
 
 import app.ui.binding.EventTypeBinding;
 
@@ -40,23 +38,21 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder
         ProductAdapter adapter = this.adapter;
         if (isHighlighted)
         {
-            Object token = ResourceCompat.token;
-            ((MaterialCardView) b.container).setCardBackgroundColor(ColorResources.getColor(adapter.activity, R.color.md_grey_white));
+            ((MaterialCardView) b.container).setCardBackgroundColor(ContextCompat.getColor(adapter.activity, R.color.md_grey_white));
             // In this state the icon and subtitle share one color, and the color and overflow
             // views share another.
-            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.iconView, (TextView) b.subtitleView}))
-                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_blue_500_dark));
-            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.colorView, (TextView) b.overflowView}))
-                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_blue_600_dark));
+            for (TextView t : Arrays.asList((TextView) b.iconView, (TextView) b.subtitleView))
+                t.setTextColor(ContextCompat.getColor(adapter.activity, R.color.md_blue_500_dark));
+            for (TextView t : Arrays.asList((TextView) b.colorView, (TextView) b.overflowView))
+                t.setTextColor(ContextCompat.getColor(adapter.activity, R.color.md_blue_600_dark));
         }
         else
         {
-            Object token = ResourceCompat.token;
-            ((MaterialCardView) b.container).setCardBackgroundColor(ColorResources.getColor(adapter.activity, android.R.color.transparent));
-            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.iconView, (TextView) b.subtitleView}))
-                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_grey_white));
-            for (TextView t : (List<TextView>) com.google.firebase.messaging.r_2.D(new TextView[]{(TextView) b.colorView, (TextView) b.overflowView}))
-                t.setTextColor(ColorResources.getColor(adapter.activity, R.color.md_grey_400));
+            ((MaterialCardView) b.container).setCardBackgroundColor(ContextCompat.getColor(adapter.activity, android.R.color.transparent));
+            for (TextView t : Arrays.asList((TextView) b.iconView, (TextView) b.subtitleView))
+                t.setTextColor(ContextCompat.getColor(adapter.activity, R.color.md_grey_white));
+            for (TextView t : Arrays.asList((TextView) b.colorView, (TextView) b.overflowView))
+                t.setTextColor(ContextCompat.getColor(adapter.activity, R.color.md_grey_400));
         }
     }
 }
