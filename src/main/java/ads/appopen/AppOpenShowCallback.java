@@ -2,20 +2,20 @@ package ads.appopen;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adshow.AdShowListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.AdShowError;
+import com.google.android.gms.ads.AdError;
 
 import logging.Logger;
 import logging.Logs;
 
 import tracking.TrackingManager;
 
-public final class AppOpenShowCallback extends j4_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdShowListener listener;
     public final AppOpenAdManager manager;
@@ -27,7 +27,7 @@ public final class AppOpenShowCallback extends j4_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClicked() {
         AppOpenAdManager appOpenAdManager = this.manager;
         TrackingManager trackingManager = appOpenAdManager.trackingManager;
         appOpenAdManager.markAdShown();
@@ -35,7 +35,7 @@ public final class AppOpenShowCallback extends j4_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdDismissedFullScreenContent() {
         Logs.logger.getClass();
         Logger.logInfo(new Object[0]);
         AppOpenAdManager appOpenAdManager = this.manager;
@@ -50,7 +50,7 @@ public final class AppOpenShowCallback extends j4_2 {
     }
 
     @Override
-    public final void e(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Logs.logger.getClass();
         Logger.logError(new Object[0]);
@@ -64,7 +64,7 @@ public final class AppOpenShowCallback extends j4_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdImpression() {
         AppOpenAdManager appOpenAdManager = this.manager;
         TrackingManager trackingManager = appOpenAdManager.trackingManager;
         appOpenAdManager.markAdShown();
@@ -72,7 +72,7 @@ public final class AppOpenShowCallback extends j4_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         Logs.logger.getClass();
         Logger.logInfo(new Object[0]);
     }

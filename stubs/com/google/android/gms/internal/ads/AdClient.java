@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import a8.v2_2;
-import ads.AdShowError;
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import dynamic.ObjectWrapper;
 
 public final class AdClient {
@@ -35,10 +35,10 @@ public final class AdClient {
     /** show: a placeholder dialog over the activity; a tap is a click, dismissal ends the ad. */
     public void p2(ObjectWrapper activityWrapper, na_2.b content) throws RemoteException {
         Activity activity = (Activity) activityWrapper.object;
-        j4_2 callback = content.a;
+        FullScreenContentCallback callback = content.a;
         if (shownDialog != null || activity.isFinishing()) {
             if (callback != null) {
-                callback.e(new AdShowError(shownDialog != null ? 3 : 1,
+                callback.onAdFailedToShowFullScreenContent(new AdError(shownDialog != null ? 3 : 1,
                         shownDialog != null ? "The ad has already been shown." : "The activity is finishing."));
             }
             return;
@@ -48,16 +48,16 @@ public final class AdClient {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(placeholder);
         placeholder.setOnClickListener(v -> {
-            if (content.a != null) content.a.c();
+            if (content.a != null) content.a.onAdClicked();
         });
         dialog.setOnDismissListener(d -> {
-            if (content.a != null) content.a.d();
+            if (content.a != null) content.a.onAdDismissedFullScreenContent();
         });
         shownDialog = dialog;
         dialog.show();
         if (callback != null) {
-            callback.g();
-            callback.f();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' internal app-open ad (AppOpenAd): a client and its full-screen content callback.
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class na_2 {
     public final String adUnitId;
@@ -14,6 +14,6 @@ public final class na_2 {
 
     /** Holder of the FullScreenContentCallback. */
     public static final class b {
-        public j4_2 a;
+        public FullScreenContentCallback a;
     }
 }
