@@ -10,11 +10,11 @@ import componentbase.GeneratedComponentMarker;
  * builder. It keeps no other state.
  */
 public final class ActivityComponent implements ActivityComponentEntry, GeneratedComponentMarker, ActivityEntry, ChildComponentEntry {
-    public final SingletonComponent remoteConfigModule;
-    public final ActivityComponentBuilder coreModule;
+    public final SingletonComponent singletonComponent;
+    public final ActivityComponentBuilder activityComponentBuilder;
 
-    public ActivityComponent(SingletonComponent remoteConfigModule, ActivityComponentBuilder coreModule) {
-        this.remoteConfigModule = remoteConfigModule;
-        this.coreModule = coreModule;
+    public ActivityComponent(SingletonComponent singletonComponent, ActivityComponentBuilder activityComponentBuilder) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponentBuilder = activityComponentBuilder;
     }
 }

@@ -10,6 +10,6 @@ import componentbase.GeneratedComponentMarker;
 public final class LanguageModule implements ViewModelComponentEntry, GeneratedComponentMarker {
     public LanguageVMProvider languageVMProvider = new LanguageVMProvider();
 
-    public LanguageModule(SingletonComponent coreModule, ActivityComponentBuilder builder) {
+    public LanguageModule(SingletonComponent singletonComponent, ActivityComponentBuilder builder) {
     }
 }

@@ -22,9 +22,9 @@ class HiltComponentsTest {
     fun activityComponentsHangOffTheAppComponentAndReleaseTheirRetainedState() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val component = ActivityComponentManager(activity as Activity).get() as ActivityComponent
-        assertSame((RuntimeEnvironment.getApplication() as App).get(), component.remoteConfigModule)
+        assertSame((RuntimeEnvironment.getApplication() as App).get(), component.singletonComponent)
         val retained = ActivityComponentManager(activity).get() as ActivityComponentBuilder
-        assertSame(retained, component.coreModule)
+        assertSame(retained, component.activityComponentBuilder)
         val state = retained.provider.get() as RetainedState
         activity.viewModelStore.clear()
         assertTrue(state.released)
