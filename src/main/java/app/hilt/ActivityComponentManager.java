@@ -29,7 +29,11 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ActivityComponentManager implements ValueProvider {
   public final Activity activity;
 
-  public final Object application;
+  /**
+   * Where the parent component comes from: for kind 0 the kind-1 manager of the retained component,
+   * for kind 1 the activity, whose Application holds the singleton component.
+   */
+  public final Object parentComponentSource;
 
   /**
    * Volatile so the double-checked reads outside the lock see a fully published component.
@@ -46,7 +50,7 @@ public final class ActivityComponentManager implements ValueProvider {
     this.activity = activity;
     // The kind-1 manager shares this activity, so the retained view model component lives in the
     // same activity's view model store.
-    this.application = new ActivityComponentManager((ComponentActivity) activity);
+    this.parentComponentSource = new ActivityComponentManager((ComponentActivity) activity);
   }
 
   @Override
@@ -80,7 +84,7 @@ public final class ActivityComponentManager implements ValueProvider {
               ((ComponentViewModel)
                       new ViewModelProvider(
                               (ViewModelStoreOwner) activity,
-                              new ViewModelFactory(((Context) application)))
+                              new ViewModelFactory(((Context) parentComponentSource)))
                           .get(ComponentViewModel.class))
                   .component;
         }
@@ -95,7 +99,7 @@ public final class ActivityComponentManager implements ValueProvider {
     if (activity.getApplication() instanceof ValueProvider) {
       ActivityComponentBuilder entryPoint =
           (ActivityComponentBuilder)
-              EntryPointAccessor.get(ActivityEntryPoint.class, (ValueProvider) application);
+              EntryPointAccessor.get(ActivityEntryPoint.class, (ValueProvider) parentComponentSource);
       RequestHolder requestHolder =
           new RequestHolder(entryPoint.singletonComponent, entryPoint.builder);
       // fails fast when no activity is set
@@ -116,9 +120,9 @@ public final class ActivityComponentManager implements ValueProvider {
     }
   }
 
-  public ActivityComponentManager(ComponentActivity app) {
+  public ActivityComponentManager(ComponentActivity activity) {
     this.kind = 1;
-    this.activity = app;
-    this.application = app;
+    this.activity = activity;
+    this.parentComponentSource = activity;
   }
 }
