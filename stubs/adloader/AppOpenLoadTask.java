@@ -6,16 +6,16 @@ import android.content.Context;
 import adload.AdLoadCallback;
 import ads.LoadAdError;
 import com.google.android.gms.internal.ads.na_2;
-import u7.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AppOpenLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final e_2 request;
+    public final AdRequest request;
     public final int orientation;
     public final AdLoadCallback callback;
 
-    public AppOpenLoadTask(Context context, String adUnitId, e_2 request, int orientation, AdLoadCallback callback) {
+    public AppOpenLoadTask(Context context, String adUnitId, AdRequest request, int orientation, AdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads' AdRequest as the app-open loader takes it; request is the built u7.e_2.
+// Stand-in for Google Mobile Ads' AdRequest as the app-open loader takes it; request is the built com.google.android.gms.ads.AdRequest.
 package ads;
 
-import u7.e_2;
-
 public final class AdRequest {
-    public final e_2 request;
+    public final com.google.android.gms.ads.AdRequest request;
 
-    public AdRequest(e_2 request) {
+    public AdRequest(com.google.android.gms.ads.AdRequest request) {
         this.request = request;
     }
 }

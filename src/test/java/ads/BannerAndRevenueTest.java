@@ -20,8 +20,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdValue;
 import consent.ConsentManager;
 import events.AdRevenueInfo;
-import u7.f_2;
-import u7.h_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,17 +41,17 @@ public class BannerAndRevenueTest {
         FrameLayout frame = new FrameLayout(app);
         int[] loaded = {0};
         BannerAdController withConsent = new BannerAdController("banner-unit", fake, fake, consent(3), 0);
-        BannerAdController.loadBannerAd(withConsent, frame, new f_2(320, 50), app, null, () -> loaded[0]++, 0);
-        BannerAdController.loadBannerAd(withConsent, frame, new f_2(320, 50), app, "other-unit", () -> loaded[0]++, 16);
+        BannerAdController.loadBannerAd(withConsent, frame, new AdSize(320, 50), app, null, () -> loaded[0]++, 0);
+        BannerAdController.loadBannerAd(withConsent, frame, new AdSize(320, 50), app, "other-unit", () -> loaded[0]++, 16);
         assertEquals(1, frame.getChildCount());
-        h_2 adView = (h_2) frame.getChildAt(0);
+        AdView adView = (AdView) frame.getChildAt(0);
         assertEquals("other-unit", adView.adUnitId);
         assertEquals(1, adView.getChildCount());
         assertEquals(1, loaded[0]);
 
         BannerAdController noConsent = new BannerAdController("banner-unit", fake, fake, consent(2), 0);
-        BannerAdController.loadBannerAd(noConsent, frame, new f_2(320, 50), app, null, () -> loaded[0]++, 0);
-        adView = (h_2) frame.getChildAt(0);
+        BannerAdController.loadBannerAd(noConsent, frame, new AdSize(320, 50), app, null, () -> loaded[0]++, 0);
+        adView = (AdView) frame.getChildAt(0);
         assertEquals(1, frame.getChildCount());
         assertEquals("banner-unit", adView.adUnitId);
         assertEquals(0, adView.getChildCount());
@@ -63,8 +63,8 @@ public class BannerAndRevenueTest {
     public void paidEventsReachTrackingAsAdRevenue() {
         FrameLayout frame = new FrameLayout(app);
         BannerAdController banner = new BannerAdController("banner-unit", fake, fake, consent(1), 0);
-        BannerAdController.loadBannerAd(banner, frame, new f_2(320, 50), app, null, null, 0);
-        ((h_2) frame.getChildAt(0)).onPaidEventListener.onPaidEvent(new AdValue("USD", 1_500_000));
+        BannerAdController.loadBannerAd(banner, frame, new AdSize(320, 50), app, null, null, 0);
+        ((AdView) frame.getChildAt(0)).onPaidEventListener.onPaidEvent(new AdValue("USD", 1_500_000));
 
         AppOpenAdManager appOpen = new AppOpenAdManager("app-open-unit", app, fake, fake, consent(1));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

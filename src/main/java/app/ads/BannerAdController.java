@@ -17,9 +17,9 @@ import fxc.dev.common.premium.PremiumManager;
 
 import tracking.TrackingManager;
 
-import u7.e_2;
-import u7.f_2;
-import u7.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner controller; it keeps its own copy of the tracking manager alongside the one handed to the
@@ -41,7 +41,7 @@ public final class BannerAdController extends AdController {
      * Bits 8 and 16 of defaultsMask make the adUnitId and adCallback arguments count as absent,
      * whatever was passed.
      */
-    public static void loadBannerAd(BannerAdController controller, FrameLayout weakAdContainer, f_2 adSize,
+    public static void loadBannerAd(BannerAdController controller, FrameLayout weakAdContainer, AdSize adSize,
                                     Context context, String adUnitId, AdCallback adCallback,
                                     int defaultsMask) {
         // Bits 8 and 16 of the mask reset the ad unit id and the callback to null.
@@ -54,7 +54,7 @@ public final class BannerAdController extends AdController {
         }
 
         Intrinsics.checkNotNullParameter(context, "context");
-        h_2 adView = new h_2(context);
+        AdView adView = new AdView(context);
         String adUnitIdToUse = adUnitId;
         // A null id, passed or masked, falls back to the id given at construction.
         if (adUnitId == null) {
@@ -65,12 +65,12 @@ public final class BannerAdController extends AdController {
         weakAdContainer.removeAllViews();
         weakAdContainer.addView(adView);
         adView.setAdSize(adSize);
-        e_2 build = AdController.createAdRequest();
+        AdRequest build = AdController.createAdRequest();
         // The view is added and sized even without consent, but it gets no listener or request
         // then.
         if (controller.consentManager.canRequestAds()) {
             adView.setAdListener(new ic0(adCallback, adView, controller, null));
-            adView.a(build);
+            adView.loadAd(build);
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.compat;
 
-import ads.AdRequest;
 import fxc.dev.common.premium.PremiumManager;
 import tracking.TrackingManager;
-import u7.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /** Base of the ad controllers: premium gate, last shown ad and request building. */
 public abstract class AdController {
@@ -25,11 +24,11 @@ public abstract class AdController {
         lastAdShownTime = System.currentTimeMillis();
     }
 
-    public static e_2 createAdRequest() {
-        return new e_2();
+    public static AdRequest createAdRequest() {
+        return new AdRequest();
     }
 
-    public static AdRequest buildAdRequest() {
-        return new AdRequest(createAdRequest());
+    public static ads.AdRequest buildAdRequest() {
+        return new ads.AdRequest(createAdRequest());
     }
 }

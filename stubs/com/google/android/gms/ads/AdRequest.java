@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest (obfuscated name): a plain request, no targeting.
-package u7;
+// Stand-in for Google Mobile Ads' AdRequest: a plain request, no targeting.
+package com.google.android.gms.ads;
 
-public class e_2 {
+public class AdRequest {
 }

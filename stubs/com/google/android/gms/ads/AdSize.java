@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' AdSize (obfuscated name): width and height in dp.
-package u7;
+// Stand-in for Google Mobile Ads' AdSize: width and height in dp.
+package com.google.android.gms.ads;
 
-public final class f_2 {
+public final class AdSize {
     public final int width;
     public final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

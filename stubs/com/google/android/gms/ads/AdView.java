@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView (obfuscated name): a load shows a plain placeholder view of the ad size, no network.
-package u7;
+// Stand-in for Google Mobile Ads' AdView: a load shows a plain placeholder view of the ad size, no network.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,16 +7,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.OnPaidEventListener;
-
-public final class h_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
     public AdListener adListener;
     public OnPaidEventListener onPaidEventListener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,7 +21,7 @@ public final class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -37,7 +34,7 @@ public final class h_2 extends FrameLayout {
     }
 
     /** loadAd: the placeholder, of the ad size in dp, replaces any earlier one and the listener hears that the ad loaded. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }

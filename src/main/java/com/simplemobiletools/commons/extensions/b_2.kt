@@ -15,7 +15,7 @@ import fxc.dev.common.premium.PremiumManager
 import kf.EventManager
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import u7.f_2
+import com.google.android.gms.ads.AdSize
 
 /** Activity and view helpers: banners and purchase-state changes. */
 object b_2 {
@@ -41,7 +41,7 @@ object b_2 {
         val ads = c_2.r0()
         frame.visibility = View.VISIBLE
         val controller = BannerAdController(ads.bannerId, PremiumManager.INSTANCE, EventManager, ads.consentManager, 0)
-        BannerAdController.loadBannerAd(controller, frame, f_2(320, 50), activity, adUnitId, onLoaded?.let { AdCallback(it) }, 0)
+        BannerAdController.loadBannerAd(controller, frame, AdSize(320, 50), activity, adUnitId, onLoaded?.let { AdCallback(it) }, 0)
     }
 
     /** Calls [onChange] with each later premium state while the activity lives. */

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.fm
 import com.google.android.gms.internal.ads.na_2
 import events.AdRevenueInfo
 import tracking.TrackingManager
-import u7.h_2
+import com.google.android.gms.ads.AdView
 
 /** Hands each paid event of an ad to the tracking manager as ad revenue. */
 object AdExtensions {
@@ -20,7 +20,7 @@ object AdExtensions {
     fun trackAd(ad: fm, trackingManager: TrackingManager) = InternalAdViewPaidEventSetter(ad).invoke(revenueListener(trackingManager))
 
     @JvmStatic
-    fun trackAd(adView: h_2, trackingManager: TrackingManager) = AdViewPaidEventSetter(adView).invoke(revenueListener(trackingManager))
+    fun trackAd(adView: AdView, trackingManager: TrackingManager) = AdViewPaidEventSetter(adView).invoke(revenueListener(trackingManager))
 
     private fun revenueListener(trackingManager: TrackingManager) = OnPaidEventListener { adValue ->
         trackingManager.trackAdRevenue(AdRevenueInfo(adValue.valueMicros / 1_000_000.0, adValue.currencyCode, "AdMob"))

@@ -1,10 +1,10 @@
 package fxc.dev.fox_ads.extensions
 
 import com.google.android.gms.ads.OnPaidEventListener
-import u7.h_2
+import com.google.android.gms.ads.AdView
 
 // Sets the paid event listener on the bound ad view
-class AdViewPaidEventSetter(private val adView: h_2) : (OnPaidEventListener) -> Unit {
+class AdViewPaidEventSetter(private val adView: AdView) : (OnPaidEventListener) -> Unit {
     /**
      * The listener is passed on unchanged; any exception reaches the caller.
      */

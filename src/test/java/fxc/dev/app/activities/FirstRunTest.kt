@@ -40,7 +40,7 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import u7.h_2
+import com.google.android.gms.ads.AdView
 import java.time.Duration
 import kotlin.math.roundToInt
 
@@ -195,7 +195,7 @@ class FirstRunTest {
     }
 
     private fun FrameLayout.showsBanner() =
-        visibility == View.VISIBLE && (getChildAt(0) as? h_2)?.childCount == 1
+        visibility == View.VISIBLE && (getChildAt(0) as? AdView)?.childCount == 1
 
     @Test
     fun bannerForFreeUsersHiddenForPremiumAndFlipsWithPurchase() {

@@ -5,15 +5,15 @@ import com.google.android.gms.ads.AdListener;
 import app.ads.BannerAdController;
 import callback.AdCallback;
 import fxc.dev.fox_ads.extensions.AdExtensions;
-import u7.h_2;
+import com.google.android.gms.ads.AdView;
 
 /** The app's banner listener: a loaded banner tracks its revenue and tells the callback. */
 public final class ic0 extends AdListener {
     public final AdCallback adCallback;
-    public final h_2 adView;
+    public final AdView adView;
     public final BannerAdController controller;
 
-    public ic0(AdCallback adCallback, h_2 adView, BannerAdController controller, Object unused) {
+    public ic0(AdCallback adCallback, AdView adView, BannerAdController controller, Object unused) {
         this.adCallback = adCallback;
         this.adView = adView;
         this.controller = controller;
