@@ -8,7 +8,7 @@ import runnables.CalendarInfoRunnable
 internal class CalendarInfoUiUpdate(
     private val activity: EventActivity,
     private val eventInfo: EventInfo,
-    private val callback: MainLayoutBinding,
+    private val binding: MainLayoutBinding,
 ) : () -> Unit {
     override fun invoke() {
         val eventTypeFromId = AppExtensions.eventHelper(activity).findEventType(eventInfo.typeId)
@@ -21,7 +21,7 @@ internal class CalendarInfoUiUpdate(
             AppExtensions.calendarRepository(activity).getCalendarMap(eventTypeFromId, 1).isNotEmpty()
         activity.runOnUiThread(
             CalendarInfoRunnable(
-                callback,
+                binding,
                 useRemoteCalendar,
                 activity,
                 color,

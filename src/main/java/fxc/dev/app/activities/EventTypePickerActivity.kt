@@ -7,13 +7,13 @@ import com.simplemobiletools.commons.dialogs.u_2
 import com.simplemobiletools.commons.extensions.b_2
 import app.calendar.platform.CalendarUtils
 import fxc.dev.app.extensions.AppExtensions
-import androidx.appcompat.app.AppCompatActivity as l_2
+import androidx.appcompat.app.AppCompatActivity
 import items.EventTypeItem
 
 /**
  * Lets the user choose whether to create a new event or a new task.
  */
-class EventTypePickerActivity : l_2() {
+class EventTypePickerActivity : AppCompatActivity() {
     /**
      * Must differ from eventTypeId, because the picker callback tells the two choices apart by
      * these ids.

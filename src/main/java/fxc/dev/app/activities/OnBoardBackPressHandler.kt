@@ -1,13 +1,13 @@
 package fxc.dev.app.activities
 
 import android.os.SystemClock
-import androidx.activity.OnBackPressedCallback as t_2
+import androidx.activity.OnBackPressedCallback
 import fxc.dev.app.dialogs.ExitDialog
 import kotlin.system.exitProcess
 
 internal class OnBoardBackPressHandler(private val activity: OnBoardActivity) :
-    (t_2) -> Unit {
-    override fun invoke(callback: t_2) {
+    (OnBackPressedCallback) -> Unit {
+    override fun invoke(callback: OnBackPressedCallback) {
         // A press within 1000 ms of the last accepted one is ignored, so a double tap opens the
         // dialog once.
         if (SystemClock.elapsedRealtime() - activity._lastBackPressTime < 1000) return
