@@ -110,7 +110,6 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
                 this.isShowingAd = true;
                 if (ad != null) {
                     try {
-                        if (false) throw (RemoteException) null;
                         ad.a.p2(new ObjectWrapper(activity), ad.b);
                     } catch (RemoteException e) {
                         Log2.log("#007 Could not call remote method.", e);

@@ -29,7 +29,6 @@ public final class ConsentCompletionRunnable implements Runnable {
           // The listener must be of type d_2, or this cast throws.
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory factory = consent.ConsentManager.factory;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
               onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           // The listener receives whatever FormError result.a() returns.
@@ -41,7 +40,6 @@ public final class ConsentCompletionRunnable implements Runnable {
           misc.FormError error = result.a();
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory f = consent.ConsentManager.factory;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
               onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           onConsentGatheringCompleteListener.a(error);

@@ -19,7 +19,6 @@ public final class ActivityComponentBuilder implements RetainedComponentEntry, R
     public ActivityComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         InstanceProvider pf = new RetainedStateProvider();
-        Object empty = ScopedProvider.UNINITIALIZED;
         // Wraps the provider only if it is not already a ScopedProvider, which avoids double
         // wrapping. A RetainedStateProvider is never one, so the wrap always happens.
         this.provider = pf instanceof ScopedProvider ? pf : new ScopedProvider(pf);

@@ -18,7 +18,6 @@ public final class SingletonComponent implements SingletonEntry, GeneratedCompon
 
     public SingletonComponent() {
         InstanceProvider pf = new RemoteConfigProvider();
-        Object empty = ScopedProvider.UNINITIALIZED;
         this.provider = pf instanceof ScopedProvider ? pf : new ScopedProvider(pf);
     }
 
