@@ -32,7 +32,7 @@ public final class ConsentManager {
      * on canRequestAds() answers from the stored status.
      */
     public void gatherConsent(Activity activity, d_2 listener) {
-        ConsentRequest request = statusChecker.consentCallback;
+        ConsentRequest request = statusChecker.consentRequest;
         int status = request.requestConsentStatus();
         synchronized (statusChecker.lock) {
             statusChecker.loaded = true;

@@ -41,7 +41,7 @@ public final class BannerAdController extends AdController {
      * Bits 8 and 16 of defaultsMask make the adUnitId and adCallback arguments count as absent,
      * whatever was passed.
      */
-    public static void loadBannerAd(BannerAdController controller, FrameLayout weakAdContainer, AdSize adSize,
+    public static void loadBannerAd(BannerAdController controller, FrameLayout adContainer, AdSize adSize,
                                     Context context, String adUnitId, AdCallback adCallback,
                                     int defaultsMask) {
         // Bits 8 and 16 of the mask reset the ad unit id and the callback to null.
@@ -62,15 +62,15 @@ public final class BannerAdController extends AdController {
         }
         adView.setAdUnitId(adUnitIdToUse);
         // Clearing the container first leaves the new view as its only child.
-        weakAdContainer.removeAllViews();
-        weakAdContainer.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         adView.setAdSize(adSize);
-        AdRequest build = AdController.createAdRequest();
+        AdRequest request = AdController.createAdRequest();
         // The view is added and sized even without consent, but it gets no listener or request
         // then.
         if (controller.consentManager.canRequestAds()) {
             adView.setAdListener(new ic0(adCallback, adView, controller, null));
-            adView.loadAd(build);
+            adView.loadAd(request);
         }
     }
 }

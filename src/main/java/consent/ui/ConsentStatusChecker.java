@@ -6,16 +6,16 @@ public final class ConsentStatusChecker {
    * Guards only loaded; the preference read happens outside the lock.
    */
   public final Object lock;
-  public final app.database.schema.ConsentRequest consentCallback;
+  public final app.database.schema.ConsentRequest consentRequest;
   public boolean loaded = false;
 
   public ConsentStatusChecker(com.google.android.gms.internal.consent_sdk.a_2 prefs,
-      app.database.schema.ConsentRequest consentCallback) {
+      app.database.schema.ConsentRequest consentRequest) {
     formevents.LogBuilder b = new formevents.LogBuilder();
     new formevents.LogBuilder(b);
     lock = new Object();
     this.prefs = prefs;
-    this.consentCallback = consentCallback;
+    this.consentRequest = consentRequest;
   }
 
   /** Returns whether the stored consent status is 1 or 3; 0 is assumed until loaded. */

@@ -127,7 +127,7 @@ class FirstRunTest {
         consent.prefs.b.edit().clear().commit()
         AppPref.isFirstLaunch = true
         val splash = start<SplashActivity>()
-        val form = consent.consentCallback.formLoader.resultRef.get() as ConsentForm
+        val form = consent.consentRequest.formLoader.resultRef.get() as ConsentForm
         shadowOf(form.webView).webViewClient.onPageFinished(form.webView, null)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -147,7 +147,7 @@ class FirstRunTest {
         assertEquals(LanguageActivity::class.java.name, next(splash).component!!.className)
         // A later start: the stored status stands, no form, and the launcher moves on at once.
         assertNotNull(next(start<SplashActivity>()))
-        assertSame(form, consent.consentCallback.formLoader.resultRef.get())
+        assertSame(form, consent.consentRequest.formLoader.resultRef.get())
     }
 
     @Test
