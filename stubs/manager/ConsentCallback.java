@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK's OnConsentFormDismissedListener: the form is gone, with an error or null.
 package manager;
 
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 public interface ConsentCallback {
     void onError(FormError formError);

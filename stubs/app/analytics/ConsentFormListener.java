@@ -1,7 +1,7 @@
 // Stand-in for the UMP consent SDK's OnConsentFormLoadFailureListener.
 package app.analytics;
 
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 public interface ConsentFormListener {
     void onFormLoadFailed(FormError formError);

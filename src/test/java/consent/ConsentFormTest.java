@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.compat.MultiCallback;
 import consent.ui.*;
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

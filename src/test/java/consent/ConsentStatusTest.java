@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import ads.appopen.AdsStartup;
 import consent.ui.ConsentCompletionRunnable;
 import holders.ListenerHolder;
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -18,7 +18,7 @@ public final class CallbackForwarder implements formevents.ShowCallback, app.ana
    * Failures reach only errorListener; shows reach only consentListener.
    */
   @Override
-  public final void onFormLoadFailed(misc.FormError formError) {
+  public final void onFormLoadFailed(com.google.android.ump.FormError formError) {
     errorListener.onFormLoadFailed(formError);
   }
 

@@ -25,7 +25,7 @@ public final class ConsentCompletionRunnable implements Runnable {
     switch (kind) {
       case 0:
         {
-          misc.FormError error = result.a();
+          com.google.android.ump.FormError error = result.a();
           // The listener must be of type d_2, or this cast throws.
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
@@ -37,7 +37,7 @@ public final class ConsentCompletionRunnable implements Runnable {
         }
       default:
         {
-          misc.FormError error = result.a();
+          com.google.android.ump.FormError error = result.a();
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(

@@ -7,7 +7,7 @@ import app.tasks2.TaskContinuation;
 
 import fetch.FetchScheduler;
 
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 /** Merged bag; consent role: the app's listener for the end of consent gathering, with the form error or null. */
 public class d_2 implements TaskContinuation {

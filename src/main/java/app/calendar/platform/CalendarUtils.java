@@ -20,7 +20,7 @@ import checks.Checks;
 import com.bumptech.glide.load.DataSource;
 import com.scheduleagenda.calendar.R;
 
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 import decorators.CardViewDecorator;
 

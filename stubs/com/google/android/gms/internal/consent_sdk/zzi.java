@@ -1,7 +1,7 @@
 // Stands in for the UMP consent SDK's error with a form error code.
 package com.google.android.gms.internal.consent_sdk;
 
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 public class zzi extends Exception {
     public final int code;

@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's FormError: an error code and its message.
-package misc;
+package com.google.android.ump;
 
 public final class FormError {
     public final int code;
