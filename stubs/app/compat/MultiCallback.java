@@ -36,7 +36,7 @@ public final class MultiCallback implements Supplier {
         Supplier context = ScopedProvider.scoped(() -> new ThemedContext(application));
         DelegatingProvider formRef = new DelegatingProvider();
         ConsentControllerProvider controllers = new ConsentControllerProvider(component.appWrapper, context,
-                component.handlerProvider, component.formStateProvider, formRef, component.prefsProvider);
+                component.executorProvider, component.formStateProvider, formRef, component.prefsProvider);
         ConsentForm form = new ConsentForm(application, (ThemedContext) context.get2(),
                 (a_2) component.prefsProvider.get2(), page, new WebViewProvider(context, controllers));
         formRef.delegate = () -> form;

@@ -36,8 +36,8 @@ public class ConsentFormTest {
     public void component() {
         ConsentComponent.instance = null;
         ConsentComponent component = ConsentComponent.getInstance(app);
-        assertTrue(component.controllerProvider.get2() instanceof ConsentStatusChecker);
-        loader = (FormResultHolder) component.pageProvider.get2();
+        assertTrue(component.statusCheckerProvider.get2() instanceof ConsentStatusChecker);
+        loader = (FormResultHolder) component.formLoaderProvider.get2();
     }
 
     private ConsentForm newForm() {

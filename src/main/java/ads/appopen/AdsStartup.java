@@ -15,7 +15,7 @@ import consent.ui.ConsentStatusChecker;
 public final class AdsStartup {
     /** Application.onCreate: the consent front over the consent information of the consent component. */
     public static ConsentManager createConsentManager(Application application) {
-        return new ConsentManager((ConsentStatusChecker) new ConsentComponent(application).controllerProvider.get2());
+        return new ConsentManager((ConsentStatusChecker) new ConsentComponent(application).statusCheckerProvider.get2());
     }
 
     /**

@@ -13,9 +13,9 @@ public final class ConsentComponent {
   public final ee1 appWrapper;
   public final Supplier prefsProvider;
   public final Supplier settingsProvider;
-  public final Supplier pageProvider;
-  public final Supplier handlerProvider;
-  public final Supplier controllerProvider;
+  public final Supplier formLoaderProvider;
+  public final Supplier executorProvider;
+  public final Supplier statusCheckerProvider;
   /**
    * Process-wide singleton, created and read only under the class lock in getInstance.
    */
@@ -34,7 +34,7 @@ public final class ConsentComponent {
       settingsProvider = ScopedProvider.scoped(misc.MiscUtils.defaultSizeConfig);
       // this escapes before the remaining fields are assigned, so the callback must not read them
       // while construction is still running.
-      pageProvider =
+      formLoaderProvider =
           ScopedProvider.scoped(
               new ConsentUiHelper(
                   new app.compat.MultiCallback(
@@ -46,7 +46,7 @@ public final class ConsentComponent {
       // Unscoped, so each get2 builds a new RequestHolder around a new AppHolder.
       ConsentInfoProvider consentinfoprovider =
           new ConsentInfoProvider(appWrapper, app, prefsProvider);
-      handlerProvider =
+      executorProvider =
           ScopedProvider.scoped(
               new app.compat.MultiFactory(
                   19,
@@ -54,19 +54,19 @@ public final class ConsentComponent {
       formStateProvider =
           new FormProvider(appWrapper, prefsProvider);
       AdConfigProvider adConfigProvider =
-          new AdConfigProvider(handlerProvider, formStateProvider, prefsProvider);
+          new AdConfigProvider(executorProvider, formStateProvider, prefsProvider);
       ConsentRequestProvider requestProvider =
           new ConsentRequestProvider(
               appWrapper,
               settingsProvider,
               prefsProvider,
-              pageProvider,
+              formLoaderProvider,
               consentinfoprovider,
               adConfigProvider,
-              handlerProvider);
-      // Built last because it depends on prefs, request and page providers already existing.
-      controllerProvider =
-          ScopedProvider.scoped(new builders.StackFrameBuilder(prefsProvider, requestProvider, pageProvider));
+              executorProvider);
+      // Built last because it depends on prefs, request and form loader providers already existing.
+      statusCheckerProvider =
+          ScopedProvider.scoped(new builders.StackFrameBuilder(prefsProvider, requestProvider, formLoaderProvider));
     }
   }
 
