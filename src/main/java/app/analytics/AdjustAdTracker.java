@@ -23,7 +23,7 @@ import tracking.AnalyticsTracker;
  * Sends ad revenue, plain events and purchases to Adjust.
  */
 public final class AdjustAdTracker implements AnalyticsTracker {
-    public final EventRegistry tracker;
+    public final EventRegistry registry;
 
     /**
      * Construction both starts Adjust and registers lifecycle callbacks, so building this twice
@@ -32,7 +32,7 @@ public final class AdjustAdTracker implements AnalyticsTracker {
     public AdjustAdTracker(Application application) {
         Registry registry = Registry.INSTANCE;
         Intrinsics.checkNotNullParameter(application, "application");
-        this.tracker = registry;
+        this.registry = registry;
         AdjustConfig adjustConfig = new AdjustConfig(application, "YOUR_ADJUST_APP_TOKEN", "production");
         // Verbose logging applies alongside the production environment.
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
@@ -57,7 +57,7 @@ public final class AdjustAdTracker implements AnalyticsTracker {
     public final void trackPurchase(PurchaseInfo purchaseInfo) {
         String str;
         // Only a null check on the registry.
-        this.tracker.getClass();
+        this.registry.getClass();
         AdjustEvent adjustEvent = new AdjustEvent("wlgaoo");
         adjustEvent.setRevenue(purchaseInfo.revenue, purchaseInfo.currency);
         adjustEvent.setOrderId(purchaseInfo.orderId);

@@ -12,11 +12,11 @@ public final class Language {
     public boolean checked;
     public final int image;
 
-    public Language(String str, int i2, String str2, boolean z) {
-        this.languageName = str;
-        this.languageCode = str2;
-        this.checked = z;
-        this.image = i2;
+    public Language(String languageName, int image, String languageCode, boolean checked) {
+        this.languageName = languageName;
+        this.languageCode = languageCode;
+        this.checked = checked;
+        this.image = image;
     }
 
     /** A copy with the same fields, so the copy's checked can change apart from this one. */

@@ -39,10 +39,10 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         // Reads straight from the differ's current list, so position must be within its size.
-        Object item = getItem(i2);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Language language = (Language) item;
         TabContentBinding tabContentBinding = languageViewHolder.binding;
@@ -62,10 +62,10 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i2) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent; RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         // i3 tracks the view being looked up so the exception names the first one missing.
         int i3 = R.id.ivCheck;
