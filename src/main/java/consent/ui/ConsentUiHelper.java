@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.consent_sdk.zzi;
 
@@ -50,12 +51,12 @@ public final class ConsentUiHelper implements formevents.ShowCallback, Factory {
   /**
    * Keeps one editor per file name, created on first request with mode 0, MODE_PRIVATE.
    */
-  public final SharedPreferences.Editor getEditor(String s) {
+  public final SharedPreferences.Editor getEditor(String fileName) {
     Map editors = (Map) this.editors;
-    if(!editors.containsKey(s)) {
-      editors.put(s, ((Context)context).getSharedPreferences(s, 0).edit());
+    if(!editors.containsKey(fileName)) {
+      editors.put(fileName, ((Context)context).getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
     }
-    return (SharedPreferences.Editor) editors.get(s);
+    return (SharedPreferences.Editor) editors.get(fileName);
   }
 
   @Override
@@ -100,9 +101,9 @@ public final class ConsentUiHelper implements formevents.ShowCallback, Factory {
                 .a());
       } else {
         // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setFlags(1 << 24, 1 << 24); // hardware acceleration
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         // Stored before show so results arriving while the dialog is up reach the callback.
         form.resultCallback.set(callback);
         dialog.show();
