@@ -27,20 +27,20 @@ public final class SelectCheckedTask implements Runnable {
         Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         // Index of the first checked language, or -1 when none is checked
-        int i2 = 0;
+        int index = 0;
         // With languages [a, b*, c] the loop stops at 1; with none checked it yields -1.
         while (true) {
             if (!it.hasNext()) {
-                i2 = -1;
+                index = -1;
                 break;
             } else if (((Language) it.next()).checked) {
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
         // Receives -1 when nothing is checked, so the list's handling of a negative position
         // applies.
-        eventListBinding.recyclerList.scrollToPosition(i2);
+        eventListBinding.recyclerList.scrollToPosition(index);
     }
 }

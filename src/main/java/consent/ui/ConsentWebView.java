@@ -17,10 +17,10 @@ public final class ConsentWebView extends WebView {
   }
 
   // Posts a call of the given JavaScript function to the main handler.
-  public final void invokeJs(String message, String args) {
-    // Builds "message(args);", for example UMP_messagePresented with empty args gives
+  public final void invokeJs(String function, String args) {
+    // Builds "function(args);", for example UMP_messagePresented with empty args gives
     // "UMP_messagePresented();". It runs later on the handler.
-    handler.post(new ConsentRunnable(this, 1, "" + message + "(" + args + ");"));
+    handler.post(new ConsentRunnable(this, 1, function + "(" + args + ");"));
   }
 
   public static final int DEFAULT_FLAG = 0;
