@@ -3,8 +3,8 @@ package adloader;
 
 import android.content.Context;
 
-import adload.AdLoadCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.na_2;
 import com.google.android.gms.ads.AdRequest;
 

@@ -3,7 +3,7 @@ package tasks;
 
 import android.content.Context;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 import adloader.AppOpenLoadTask;
 import ads.AdRequest;
 

@@ -32,12 +32,12 @@ import ads.AdRequest;
 
 import adshow.AdShowListener;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import logging.Logger;
 import logging.Logs;
 
-import preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import consent.ConsentManager;
 import tracking.TrackingManager;

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.ads.na_2;
 
 import java.util.Date;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,6 @@
 // Stand-in for Google Mobile Ads' AdListener: banner load results.
 package com.google.android.gms.ads;
 
-import ads.LoadAdError;
-
 public abstract class AdListener {
     public void onAdLoaded() {
     }

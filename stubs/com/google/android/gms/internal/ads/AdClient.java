@@ -11,7 +11,7 @@ import android.view.View;
 import a8.v2_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdClient {
     public v2_2 paidEventListener;

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions: null and main-thread checks.
-package preconditions;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 

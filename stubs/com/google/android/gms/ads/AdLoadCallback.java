@@ -1,7 +1,5 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback: the loaded ad or the load error.
-package adload;
-
-import ads.LoadAdError;
+package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback {
     public void onAdLoaded(Object ad) {

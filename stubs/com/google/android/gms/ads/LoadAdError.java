@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError: why an ad load failed.
-package ads;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
     public final int code;

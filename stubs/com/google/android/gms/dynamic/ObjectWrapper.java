@@ -1,5 +1,5 @@
 // Stand-in for Play services' ObjectWrapper: hands an object across the (here local) ad client boundary.
-package dynamic;
+package com.google.android.gms.dynamic;
 
 public final class ObjectWrapper {
     public final Object object;
