@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ic0;
-
 import callback.AdCallback;
 
 import app.compat.AdController;
@@ -69,7 +67,7 @@ public final class BannerAdController extends AdController {
         // The view is added and sized even without consent, but it gets no listener or request
         // then.
         if (controller.consentManager.canRequestAds()) {
-            adView.setAdListener(new ic0(adCallback, adView, controller, null));
+            adView.setAdListener(new BannerAdListener(adCallback, adView, controller, null));
             adView.loadAd(request);
         }
     }

@@ -1,19 +1,18 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.ads.BannerAdController;
 import callback.AdCallback;
 import fxc.dev.fox_ads.extensions.AdExtensions;
 import com.google.android.gms.ads.AdView;
 
 /** The app's banner listener: a loaded banner tracks its revenue and tells the callback. */
-public final class ic0 extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final AdCallback adCallback;
     public final AdView adView;
     public final BannerAdController controller;
 
-    public ic0(AdCallback adCallback, AdView adView, BannerAdController controller, Object unused) {
+    public BannerAdListener(AdCallback adCallback, AdView adView, BannerAdController controller, Object unused) {
         this.adCallback = adCallback;
         this.adView = adView;
         this.controller = controller;
