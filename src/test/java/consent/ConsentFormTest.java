@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.compat.MultiCallback;
 import consent.ui.*;
-import misc.FormError;
+import com.google.android.ump.FormError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,8 +36,8 @@ public class ConsentFormTest {
     public void component() {
         ConsentComponent.instance = null;
         ConsentComponent component = ConsentComponent.getInstance(app);
-        assertTrue(component.controllerProvider.get2() instanceof ConsentStatusChecker);
-        loader = (FormResultHolder) component.pageProvider.get2();
+        assertTrue(component.statusCheckerProvider.get2() instanceof ConsentStatusChecker);
+        loader = (FormResultHolder) component.formLoaderProvider.get2();
     }
 
     private ConsentForm newForm() {

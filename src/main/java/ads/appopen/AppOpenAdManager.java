@@ -26,18 +26,18 @@ import java.util.Date;
 
 import tasks.LoadRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdRequest;
 
 import adshow.AdShowListener;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import logging.Logger;
 import logging.Logs;
 
-import preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import consent.ConsentManager;
 import tracking.TrackingManager;
@@ -57,11 +57,11 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
 
     public AppOpenAdManager(String appOpenAdId, Application application, PremiumManager premiumManager, TrackingManager trackingManager, ConsentManager googleMobileAdsConsentManager) {
         super(premiumManager, trackingManager);
-        Intrinsics.checkParameter("appOpenAdId", appOpenAdId);
-        Intrinsics.checkParameter("application", application);
-        Intrinsics.checkParameter("premiumManager", premiumManager);
-        Intrinsics.checkParameter("trackingManager", trackingManager);
-        Intrinsics.checkParameter("googleMobileAdsConsentManager", googleMobileAdsConsentManager);
+        Intrinsics.checkNotNullParameter(appOpenAdId, "appOpenAdId");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.adUnitId = appOpenAdId;
         this.trackingManager = trackingManager;
         this.consentManager = googleMobileAdsConsentManager;
@@ -110,7 +110,6 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
                 this.isShowingAd = true;
                 if (ad != null) {
                     try {
-                        if (false) throw (RemoteException) null;
                         ad.a.p2(new ObjectWrapper(activity), ad.b);
                     } catch (RemoteException e) {
                         Log2.log("#007 Could not call remote method.", e);
@@ -147,7 +146,7 @@ public final class AppOpenAdManager extends AdController implements DefaultLifec
     }
 
     public final void loadAd(Context context) {
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!isAdsEnabled()) {
             return;
         }

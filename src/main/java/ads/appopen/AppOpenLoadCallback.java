@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.na_2;
 
 import java.util.Date;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.extensions.AdExtensions;
 
@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.checkParameter("adError", adError);
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Logs.logger.getClass();
         Logger.logError(new Object[0]);
         AppOpenAdManager appOpenAdManager = this.manager;

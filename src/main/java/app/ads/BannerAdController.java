@@ -3,23 +3,21 @@ package app.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ic0;
-
 import callback.AdCallback;
 
 import app.compat.AdController;
 
 import consent.ConsentManager;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.common.premium.PremiumManager;
 
 import tracking.TrackingManager;
 
-import u7.e_2;
-import u7.f_2;
-import u7.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner controller; it keeps its own copy of the tracking manager alongside the one handed to the
@@ -41,7 +39,7 @@ public final class BannerAdController extends AdController {
      * Bits 8 and 16 of defaultsMask make the adUnitId and adCallback arguments count as absent,
      * whatever was passed.
      */
-    public static void loadBannerAd(BannerAdController controller, FrameLayout weakAdContainer, f_2 adSize,
+    public static void loadBannerAd(BannerAdController controller, FrameLayout adContainer, AdSize adSize,
                                     Context context, String adUnitId, AdCallback adCallback,
                                     int defaultsMask) {
         // Bits 8 and 16 of the mask reset the ad unit id and the callback to null.
@@ -53,8 +51,8 @@ public final class BannerAdController extends AdController {
             adCallback = null;
         }
 
-        k_2.v("context", context);
-        h_2 adView = new h_2(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        AdView adView = new AdView(context);
         String adUnitIdToUse = adUnitId;
         // A null id, passed or masked, falls back to the id given at construction.
         if (adUnitId == null) {
@@ -62,15 +60,15 @@ public final class BannerAdController extends AdController {
         }
         adView.setAdUnitId(adUnitIdToUse);
         // Clearing the container first leaves the new view as its only child.
-        weakAdContainer.removeAllViews();
-        weakAdContainer.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         adView.setAdSize(adSize);
-        e_2 build = AdController.createAdRequest();
+        AdRequest request = AdController.createAdRequest();
         // The view is added and sized even without consent, but it gets no listener or request
         // then.
         if (controller.consentManager.canRequestAds()) {
-            adView.setAdListener(new ic0(adCallback, adView, controller, null));
-            adView.a(build);
+            adView.setAdListener(new BannerAdListener(adCallback, adView, controller, null));
+            adView.loadAd(request);
         }
     }
 }

@@ -2,19 +2,19 @@ package app.language;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.CountCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every observed value to the callback; equality follows the callback so the same
  * callback is recognised as the same observer.
  */
 public final class CallbackObserver implements Observer {
-    public final CountCallback callback;
+    public final Function1 callback;
 
-    public CallbackObserver(CountCallback countCallback) {
-        this.callback = countCallback;
+    public CallbackObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class CallbackObserver implements Observer {
     @Override
     public final boolean equals(Object obj) {
         // The Observer check is implied by the CallbackObserver check that follows it.
-        return (obj instanceof Observer) && (obj instanceof CallbackObserver) && NullChecks.isEqual(this.callback, ((CallbackObserver) obj).callback);
+        return (obj instanceof Observer) && (obj instanceof CallbackObserver) && Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).callback);
     }
 
     @Override

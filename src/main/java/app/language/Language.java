@@ -1,6 +1,6 @@
 package app.language;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable language entry; checked is the only mutable field, so changing it alters equals and
@@ -12,11 +12,11 @@ public final class Language {
     public boolean checked;
     public final int image;
 
-    public Language(String str, int i2, String str2, boolean z) {
-        this.languageName = str;
-        this.languageCode = str2;
-        this.checked = z;
-        this.image = i2;
+    public Language(String languageName, int image, String languageCode, boolean checked) {
+        this.languageName = languageName;
+        this.languageCode = languageCode;
+        this.checked = checked;
+        this.image = image;
     }
 
     /** A copy with the same fields, so the copy's checked can change apart from this one. */
@@ -33,10 +33,10 @@ public final class Language {
             return false;
         }
         Language language = (Language) obj;
-        if (!NullChecks.isEqual(this.languageName, language.languageName)) {
+        if (!Intrinsics.areEqual(this.languageName, language.languageName)) {
             return false;
         }
-        if (!NullChecks.isEqual(this.languageCode, language.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, language.languageCode)) {
             return false;
         }
         if (this.checked != language.checked) {

@@ -16,13 +16,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scheduleagenda.calendar.R;
 
-import callbacks.CountCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
-
-import compat.CompatState;
 
 import fxc.dev.app.utils.AppPref;
 
@@ -33,19 +31,19 @@ import androidx.viewbinding.ViewBindings;
  * LanguageDiffCallback.
  */
 public final class LanguageAdapter extends ListAdapter {
-    public final CountCallback onLanguageSelected;
+    public final Function1 onLanguageSelected;
 
-    public LanguageAdapter(CountCallback countCallback) {
+    public LanguageAdapter(Function1 onLanguageSelected) {
         super(LanguageDiffCallback.INSTANCE);
-        this.onLanguageSelected = countCallback;
+        this.onLanguageSelected = onLanguageSelected;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         // Reads straight from the differ's current list, so position must be within its size.
-        Object item = getItem(i2);
-        NullChecks.checkExpression("getItem(...)", item);
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Language language = (Language) item;
         TabContentBinding tabContentBinding = languageViewHolder.binding;
         ((ShapeableImageView) tabContentBinding.secondView).setImageResource(language.image);
@@ -60,16 +58,14 @@ public final class LanguageAdapter extends ListAdapter {
         ((MaterialCardView) tabContentBinding.secondaryContainer).setCardBackgroundColor(appPref.isDarkTheme() ? Color.parseColor("#333333") : Color.parseColor("#FFFFFF"));
         Context context = languageViewHolder.itemView.getContext();
         int colorRes = appPref.isDarkTheme() ? R.color.white : R.color.black;
-        // Unused local.
-        Object lock = CompatState.lock;
         ((TextView) tabContentBinding.thirdView).setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
-        NullChecks.checkParameter("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i2) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent; RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         // i3 tracks the view being looked up so the exception names the first one missing.
         int i3 = R.id.ivCheck;

@@ -3,7 +3,7 @@ package app.language;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LanguageScreenBinding;
 
@@ -22,25 +22,25 @@ public final class SelectCheckedTask implements Runnable {
     @Override
     public final void run() {
         LanguageScreenBinding languageScreenBinding = this.host;
-        NullChecks.checkParameter("$this_run", languageScreenBinding);
+        Intrinsics.checkNotNullParameter(languageScreenBinding, "$this_run");
         List list = this.languages;
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         // Index of the first checked language, or -1 when none is checked
-        int i2 = 0;
+        int index = 0;
         // With languages [a, b*, c] the loop stops at 1; with none checked it yields -1.
         while (true) {
             if (!it.hasNext()) {
-                i2 = -1;
+                index = -1;
                 break;
             } else if (((Language) it.next()).checked) {
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
         // Receives -1 when nothing is checked, so the list's handling of a negative position
         // applies.
-        languageScreenBinding.recyclerList.scrollToPosition(i2);
+        languageScreenBinding.recyclerList.scrollToPosition(index);
     }
 }

@@ -25,25 +25,23 @@ public final class ConsentCompletionRunnable implements Runnable {
     switch (kind) {
       case 0:
         {
-          misc.FormError error = result.a();
+          com.google.android.ump.FormError error = result.a();
           // The listener must be of type d_2, or this cast throws.
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory factory = consent.ConsentManager.factory;
-          guards.NullChecks.checkNotNullParameter(
-              "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
+              onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           // The listener receives whatever FormError result.a() returns.
           onConsentGatheringCompleteListener.a(error);
           break;
         }
       default:
         {
-          misc.FormError error = result.a();
+          com.google.android.ump.FormError error = result.a();
           androidx.fragment.app.d_2 onConsentGatheringCompleteListener =
               (androidx.fragment.app.d_2) listenerHolder.listener;
-          images.ImageViewTargetFactory f = consent.ConsentManager.factory;
-          guards.NullChecks.checkNotNullParameter(
-              "$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
+              onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
           onConsentGatheringCompleteListener.a(error);
         }
     }
