@@ -1,12 +1,11 @@
 package click
 
 import android.view.View
-import callbacks.CountCallback
 
 /**
  * Click listener set by setClickAction: a click hands [view] to [listener].
  */
-class ClickDispatcher(val listener: CountCallback, val action: Int, val view: View) : View.OnClickListener {
+class ClickDispatcher(val listener: (Any?) -> Unit, val action: Int, val view: View) : View.OnClickListener {
     override fun onClick(v: View) {
         listener.invoke(view)
     }

@@ -1,14 +1,14 @@
 package matcher;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base key type. The name may be null, since RootToken passes null.
  */
 public abstract class Token {
-    public final AdCallback name;
+    public final Function0 name;
 
-    public Token(AdCallback name) {
+    public Token(Function0 name) {
         this.name = name;
     }
 }

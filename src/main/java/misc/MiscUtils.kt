@@ -29,7 +29,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TintTypedArray
 import app.coroutines.DispatchedTask
 import androidx.compose.ui.text.style.ResolvedTextDirection
-import callbacks.CountCallback
 import channels.ChannelCapacity
 import channels.OverflowChannel
 import click.ClickDispatcher
@@ -1031,6 +1030,6 @@ abstract class MiscUtils {
     }
 }
 
-fun View.setClickAction(listener: CountCallback) {
+fun View.setClickAction(listener: (Any?) -> Unit) {
     setOnClickListener(ClickDispatcher(listener, 1, this));
 }

@@ -1,7 +1,6 @@
 package views
 
 import android.view.View
-import callbacks.CountCallback
 import misc.setClickAction as setMiscClickAction
 
-fun View.setClickAction(listener: CountCallback) = setMiscClickAction(listener)
+fun View.setClickAction(listener: (Any?) -> Unit) = setMiscClickAction(listener)

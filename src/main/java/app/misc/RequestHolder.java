@@ -107,7 +107,7 @@ import tokens.TokenResultValue;
 
 import transport.TransportContextValue;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import verify.Requirements;
 
@@ -552,7 +552,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
             if (displayCutout == null) {
                 boundingRectsList = Collections.emptyList();
             } else {
-                Checks.checkNotNull(displayCutout);
+                Intrinsics.checkNotNull(displayCutout);
                 boundingRectsList = new ArrayList<>();
                 List<Rect> boundingRects = displayCutout.getBoundingRects();
 

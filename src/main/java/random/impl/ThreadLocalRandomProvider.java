@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import randomsupport.RandomWrapper;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends RandomWrapper {
     @Override
     public final Random randomSource() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        NullChecks.checkExpression("current()", random);
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }
