@@ -8,15 +8,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class g_2 {
+public final class LookupTable {
     public final Map a;
 
     /**
      * Concurrent map for a registry that can be written while it is read.
      */
-    public g_2() {
+    public LookupTable() {
         this.a = new ConcurrentHashMap<>(16);
     }
 
@@ -25,7 +25,7 @@ public final class g_2 {
      */
     public final Object a(kotlinx.serialization.descriptors.SerialDescriptor descriptor, ue.a_2 key) {
         Object result = null;
-        k_2.v("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map byKey = (Map) this.a.get(descriptor);
         Object value;
         if (byKey != null) {
@@ -45,7 +45,7 @@ public final class g_2 {
      * Copies the source map once and blocks changes, so this instance never sees later writes to
      * the source.
      */
-    public g_2(k0 source) {
+    public LookupTable(k0 source) {
         this.a = Collections.unmodifiableMap(new HashMap<>(source.a));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Mutable holder of settings; most fields start null and are filled by whatever configures it.
  */
-public final class e_2 {
+public final class GlideSettings {
     public com.bumptech.glide.load.engine.Engine c;
     public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool d;
     public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool e;
@@ -32,7 +32,7 @@ public final class e_2 {
     /**
      * The constructor fixes l at 4 and hands this instance to a new adapter built with 10.
      */
-    public e_2() {
+    public GlideSettings() {
         l = 4;
         m = new ObjectAdapter(10, this);
     }

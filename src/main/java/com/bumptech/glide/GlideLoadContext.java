@@ -12,7 +12,7 @@ import java.util.Map;
  * Wraps the application context rather than the given one, so callers passing an activity do not
  * keep it alive.
  */
-public final class f_2 extends ContextWrapper {
+public final class GlideLoadContext extends ContextWrapper {
     public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public com.bumptech.glide.request.RequestOptions j;
     public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a;
@@ -21,11 +21,11 @@ public final class f_2 extends ContextWrapper {
     public final List e;
     public final Map f;
     public final com.bumptech.glide.load.engine.Engine g;
-    public final g_2 h;
+    public final LookupTable h;
     public final int i;
     public final com.google.android.gms.common.g_2 b;
 
-    public f_2(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, se.j_2 c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, g_2 h, int i) {
+    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, se.j_2 c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
         super(context.getApplicationContext());
         this.a = a;
         this.c = c;
@@ -50,7 +50,7 @@ public final class f_2 extends ContextWrapper {
     }
 
     /**
-     * The cast assumes the wrapped source always produces an h_2.
+     * The cast assumes the wrapped source always produces a Registry.
      */
     public final Registry b() {
         return (Registry) b.b();
