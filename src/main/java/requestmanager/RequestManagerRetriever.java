@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Map;
 
@@ -26,12 +27,12 @@ import tasks.IndexedCallback;
 import util.Utils;
 
 /**
- * Returns one manager per lifecycle for z_2 contexts on the main thread. Every other case shares
+ * Returns one manager per lifecycle for FragmentActivity contexts on the main thread. Every other case shares
  * one application-wide manager.
  */
 public final class RequestManagerRetriever implements Handler.Callback {
     public static final ExecutorService2 DEFAULT_FACTORY = new ExecutorService2(28);
-    public volatile com.bumptech.glide.n_2 requestManager;
+    public volatile RequestManager requestManager;
     public final ExecutorService2 factory;
     public final RequestManagerCache tracker;
     public final ActivityWatcher activityWatcher;
@@ -59,7 +60,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         return null;
     }
 
-    public final com.bumptech.glide.n_2 get(Context context) {
+    public final RequestManager get(Context context) {
         if (context != null) {
             char[] chars = Utils.chars;
             // Lifecycle scoping is skipped off the main thread or for an Application context, and
@@ -70,7 +71,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 }
                 if (context instanceof ContextWrapper) {
                     ContextWrapper contextWrapper = (ContextWrapper) context;
-                    // Recurses on the base context to reach a z_2 that may sit under the wrapper.
+                    // Recurses on the base context to reach a FragmentActivity that may sit under the wrapper.
                     // Other wrappers fall through to the shared manager.
                     if (contextWrapper.getBaseContext().getApplicationContext() != null) {
                         return get(contextWrapper.getBaseContext());
@@ -89,7 +90,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                         IndexedCallback callback = new IndexedCallback(26, null);
                         IndexedCallback callback2 = new IndexedCallback(27, null);
                         factory.getClass();
-                        this.requestManager = new com.bumptech.glide.n_2(forContext, callback, callback2, applicationContext);
+                        this.requestManager = new RequestManager(forContext, callback, callback2, applicationContext);
                     }
                 }
             }
@@ -99,7 +100,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         throw new IllegalArgumentException("You cannot start a load on a null Context");
     }
 
-    public final com.bumptech.glide.n_2 getForFragment(FragmentActivity activity) {
+    public final RequestManager getForFragment(FragmentActivity activity) {
         char[] chars = Utils.chars;
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
@@ -124,19 +125,19 @@ public final class RequestManagerRetriever implements Handler.Callback {
             Map managers = (Map) cache.target;
             Lifecycle lifecycle = activity.getLifecycle();
             // Managers are keyed by lifecycle, so each lifecycle gets at most one manager.
-            com.bumptech.glide.n_2 manager = (com.bumptech.glide.n_2) managers.get(lifecycle);
+            RequestManager manager = (RequestManager) managers.get(lifecycle);
             if (manager == null) {
                 LifecycleRequestTracker lifecycleTracker = new LifecycleRequestTracker(lifecycle);
                 ExecutorService2 factory = (ExecutorService2) cache.factory;
                 RequestManagerCache treeNode = new RequestManagerCache(cache, fragmentManager);
                 factory.getClass();
-                manager = new com.bumptech.glide.n_2(glide, lifecycleTracker, treeNode, activity);
+                manager = new RequestManager(glide, lifecycleTracker, treeNode, activity);
                 managers.put(lifecycle, manager);
                 // The remover drops this map entry when the lifecycle is destroyed, so the map
                 // does not keep dead managers.
                 lifecycleTracker.addListener(new LifecycleRemover(cache, lifecycle));
                 if (notFinishing) {
-                    manager.j();
+                    manager.onStart();
                 }
             }
             return manager;
