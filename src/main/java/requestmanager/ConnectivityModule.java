@@ -17,7 +17,7 @@ public final class ConnectivityModule implements GlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         builder.setConnectivityMonitorFactory((appContext, listener) ->
                 appContext.checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
-                        ? new ConnectivityRegistration(appContext, new com.bumptech.glide.m_2(listener))
+                        ? new ConnectivityRegistration(appContext, new com.bumptech.glide.RequestManagerConnectivityListener(listener))
                         : new NoOpLifecycleListener());
     }
 

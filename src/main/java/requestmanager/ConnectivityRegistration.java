@@ -11,7 +11,7 @@ public final class ConnectivityRegistration implements ManagedListener {
     public final Context appContext;
     public final ConnectivityListener listener;
 
-    public ConnectivityRegistration(Context context, com.bumptech.glide.m_2 connectivityListeners) {
+    public ConnectivityRegistration(Context context, com.bumptech.glide.RequestManagerConnectivityListener connectivityListeners) {
         // Keeps only the application context. The registry is looked up from it on every start and
         // stop.
         this.appContext = context.getApplicationContext();

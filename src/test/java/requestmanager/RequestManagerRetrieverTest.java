@@ -134,7 +134,7 @@ public class RequestManagerRetrieverTest {
     @Test
     public void startedMonitorRegistersAReceiverAndReportsChangesOnTheMainThread() throws Exception {
         List<String> heard = new ArrayList<>();
-        ConnectivityRegistration monitor = new ConnectivityRegistration(app, new com.bumptech.glide.m_2(connected -> {
+        ConnectivityRegistration monitor = new ConnectivityRegistration(app, new com.bumptech.glide.RequestManagerConnectivityListener(connected -> {
             heard.add(connected + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "@background"));
         }));
         ReceiverConnectivityMonitor hook = (ReceiverConnectivityMonitor) ConnectivityRegistry.get(app).hook;

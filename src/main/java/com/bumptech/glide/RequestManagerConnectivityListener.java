@@ -8,10 +8,10 @@ import requestmanager.ConnectivityListener;
  * A request manager's connectivity listener: hands each change on to Glide's listener, which
  * restarts failed requests when the connection comes back.
  */
-public final class m_2 implements ConnectivityListener {
+public final class RequestManagerConnectivityListener implements ConnectivityListener {
     public final ConnectivityMonitor.ConnectivityListener listener;
 
-    public m_2(ConnectivityMonitor.ConnectivityListener listener) {
+    public RequestManagerConnectivityListener(ConnectivityMonitor.ConnectivityListener listener) {
         this.listener = listener;
     }
 
