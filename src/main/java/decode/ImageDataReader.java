@@ -3,7 +3,7 @@ package decode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 public interface ImageDataReader {
     Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
-    ImageHeaderParser$ImageType getImageType() throws IOException;
+    ImageType getImageType() throws IOException;
 
     int getImageOrientation() throws IOException;
 

@@ -2,7 +2,7 @@ package header;
 
 import android.media.ExifInterface;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,19 +15,19 @@ import pool.BytePool;
  * the list in turn, rewinding the stream after each; an instance is the default parser.
  */
 public class ImageHeaders {
-    public static ImageHeaderParser$ImageType getType(BytePool pool, InputStream stream, List parsers) throws IOException {
+    public static ImageType getType(BytePool pool, InputStream stream, List parsers) throws IOException {
         for (Object parser : parsers) {
-            ImageHeaderParser$ImageType type;
+            ImageType type;
             try {
                 type = ((ImageHeaders) parser).parseType(stream);
             } finally {
                 stream.reset();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     /** The orientation, or -1 when no parser knows it. */
@@ -46,30 +46,30 @@ public class ImageHeaders {
         return -1;
     }
 
-    public ImageHeaderParser$ImageType parseType(InputStream stream) throws IOException {
+    public ImageType parseType(InputStream stream) throws IOException {
         byte[] h = new byte[26];
         int n = 0;
         for (int r; n < h.length && (r = stream.read(h, n, h.length - n)) > 0; ) {
             n += r;
         }
         if (n >= 2 && (h[0] & 0xff) == 0xFF && (h[1] & 0xff) == 0xD8) {
-            return ImageHeaderParser$ImageType.JPEG;
+            return ImageType.JPEG;
         }
         if (n >= 26 && (h[0] & 0xff) == 0x89 && h[1] == 'P' && h[2] == 'N' && h[3] == 'G') {
             // Colour type 4 or 6 carries an alpha channel.
-            return (h[25] & 4) != 0 ? ImageHeaderParser$ImageType.PNG_A : ImageHeaderParser$ImageType.PNG;
+            return (h[25] & 4) != 0 ? ImageType.PNG_A : ImageType.PNG;
         }
         if (n >= 3 && h[0] == 'G' && h[1] == 'I' && h[2] == 'F') {
-            return ImageHeaderParser$ImageType.GIF;
+            return ImageType.GIF;
         }
         if (n >= 12 && h[0] == 'R' && h[1] == 'I' && h[2] == 'F' && h[3] == 'F' && h[8] == 'W' && h[9] == 'E' && h[10] == 'B' && h[11] == 'P') {
-            return ImageHeaderParser$ImageType.WEBP;
+            return ImageType.WEBP;
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     public int parseOrientation(InputStream stream) throws IOException {
-        if (parseType(stream) != ImageHeaderParser$ImageType.JPEG) {
+        if (parseType(stream) != ImageType.JPEG) {
             return -1;
         }
         stream.reset();

@@ -29,7 +29,7 @@ import assetpack.PackStore;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.m_2;
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -241,7 +241,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     }
 
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageType getImageType() throws IOException {
         List types = (List) third;
         com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
         buffer.reset();
