@@ -2,11 +2,11 @@ package loaders;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.LocalDataFetcher;
 
 /**
  * Makes the fetcher for one local Uri.
  */
 public interface UriFetcherSource {
-    e_2 buildUriFetcher(Uri uri);
+    LocalDataFetcher buildUriFetcher(Uri uri);
 }

@@ -4,5 +4,5 @@ import android.net.Uri;
 
 /** Makes the fetcher for a local Uri. */
 public interface e0_2 {
-    com.bumptech.glide.load.data.e_2 e(Uri uri);
+    com.bumptech.glide.load.data.LocalDataFetcher e(Uri uri);
 }

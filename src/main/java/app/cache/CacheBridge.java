@@ -217,13 +217,13 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+    public final com.bumptech.glide.load.data.LocalDataFetcher buildUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.ContentUriFetcher((ContentResolver) this.target, uri, 0);
     }
 
     @Override
-    public final com.bumptech.glide.load.data.j_2 buildAssetFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.j_2(manager, path, 0);
+    public final com.bumptech.glide.load.data.AssetFileFetcher buildAssetFetcher(AssetManager manager, String path) {
+        return new com.bumptech.glide.load.data.AssetFileFetcher(manager, path, 0);
     }
 
     @Override

@@ -117,8 +117,8 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 e(Uri uri) {
-        return new com.bumptech.glide.load.data.n_2((ContentResolver) data, uri);
+    public final com.bumptech.glide.load.data.LocalDataFetcher e(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamUriFetcher((ContentResolver) data, uri);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     public final Object j() {
 
         m4_2 factory = (m4_2) data;
-        return new com.bumptech.glide.load.engine.c_2((GlideExecutor) factory.a, (GlideExecutor) factory.b, (GlideExecutor) factory.c, (GlideExecutor) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (Pools.Pool) factory.M);
+        return new com.bumptech.glide.load.engine.EngineJobFactory((GlideExecutor) factory.a, (GlideExecutor) factory.b, (GlideExecutor) factory.c, (GlideExecutor) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (Pools.Pool) factory.M);
     }
 
     /** Type 10: the image loader's default request options, a fresh set each call. */

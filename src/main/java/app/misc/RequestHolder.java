@@ -30,7 +30,8 @@ import assetpack.PackStore;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.data.m_2;
+import com.bumptech.glide.load.data.BufferedStreamRewinder;
+import com.bumptech.glide.load.resource.bitmap.PooledBufferedInputStream;
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -184,7 +185,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // The buffered stream is rewound before decoding so earlier header reads do not shift the
         // start of the image.
-        com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
+        PooledBufferedInputStream buffer = ((BufferedStreamRewinder) first).bufferedStream;
         buffer.reset();
         return BitmapFactory.decodeStream(buffer, null, options);
     }
@@ -217,16 +218,16 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     @Override
     public void markEndOfStream() {
         // Sets the buffered stream's mark limit to its full array length under the stream's lock.
-        com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
+        PooledBufferedInputStream buffer = ((BufferedStreamRewinder) first).bufferedStream;
         synchronized (buffer) {
-            buffer.c = buffer.a.length;
+            buffer.marklimit = buffer.buf.length;
         }
     }
 
     @Override
     public int getImageOrientation() throws IOException {
         List types = (List) third;
-        com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
+        PooledBufferedInputStream buffer = ((BufferedStreamRewinder) first).bufferedStream;
         buffer.reset();
         return ImageHeaders.getOrientation((BytePool) second, buffer, types);
     }
@@ -243,7 +244,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
     @Override
     public ImageType getImageType() throws IOException {
         List types = (List) third;
-        com.bumptech.glide.load.resource.bitmap.a_2 buffer = (com.bumptech.glide.load.resource.bitmap.a_2) ((m_2) first).b;
+        PooledBufferedInputStream buffer = ((BufferedStreamRewinder) first).bufferedStream;
         buffer.reset();
         return ImageHeaders.getType((BytePool) second, buffer, types);
     }
@@ -643,7 +644,7 @@ public final class RequestHolder implements ImageDataReader, InputContent, Insta
         second = byteArrayPool;
         Requirements.notNull(types);
         third = (List) types;
-        first = new m_2(source, byteArrayPool);
+        first = new BufferedStreamRewinder(source, byteArrayPool);
     }
 
     /**

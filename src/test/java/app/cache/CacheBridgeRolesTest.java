@@ -84,7 +84,7 @@ public class CacheBridgeRolesTest {
 
         CacheBridge content = new CacheBridge(13, app.getContentResolver());
         Uri uri = Uri.parse("content://contacts/photo/1");
-        com.bumptech.glide.load.data.a_2 fetcher = (com.bumptech.glide.load.data.a_2) content.buildUriFetcher(uri);
+        com.bumptech.glide.load.data.ContentUriFetcher fetcher = (com.bumptech.glide.load.data.ContentUriFetcher) content.buildUriFetcher(uri);
         assertSame(app.getContentResolver(), fetcher.resolver);
         assertSame(uri, fetcher.uri);
     }

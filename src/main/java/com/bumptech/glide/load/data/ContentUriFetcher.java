@@ -6,12 +6,12 @@ import android.net.Uri;
 /**
  * Fetcher for a local Uri read through a ContentResolver; kind picks the data opened.
  */
-public final class a_2 implements e_2 {
+public final class ContentUriFetcher implements LocalDataFetcher {
     public final ContentResolver resolver;
     public final Uri uri;
     public final int kind;
 
-    public a_2(ContentResolver resolver, Uri uri, int kind) {
+    public ContentUriFetcher(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
         this.kind = kind;

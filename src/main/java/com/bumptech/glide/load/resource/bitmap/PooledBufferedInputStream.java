@@ -7,31 +7,31 @@ import java.io.InputStream;
 import pool.BytePool;
 
 /**
- * Buffered stream that can be reset to its mark: bytes read after mark() are kept in a (from the
- * pool) up to the mark limit c; reading past the limit drops the mark.
+ * Buffered stream that can be reset to its mark: bytes read after mark() are kept in buf (from the
+ * pool) up to marklimit bytes; reading past the limit drops the mark.
  */
-public class a_2 extends FilterInputStream {
-    public byte[] a;
+public class PooledBufferedInputStream extends FilterInputStream {
+    public byte[] buf;
     /** Mark limit: how many bytes after the mark are kept. */
-    public int c;
+    public int marklimit;
     public int count;
     public int pos;
     public int markpos = -1;
     private final BytePool pool;
 
-    public a_2(InputStream in, BytePool pool) {
+    public PooledBufferedInputStream(InputStream in, BytePool pool) {
         super(in);
         this.pool = pool;
-        this.a = pool.get(65536);
+        this.buf = pool.get(65536);
     }
 
     @Override
     public synchronized void mark(int readlimit) {
-        System.arraycopy(a, pos, a, 0, count - pos);
+        System.arraycopy(buf, pos, buf, 0, count - pos);
         count -= pos;
         pos = 0;
         markpos = 0;
-        c = Math.max(readlimit, count);
+        marklimit = Math.max(readlimit, count);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class a_2 extends FilterInputStream {
     @Override
     public synchronized void reset() throws IOException {
         if (markpos < 0) {
-            throw new IOException("Mark has been invalidated, pos: " + pos + " markLimit: " + c);
+            throw new IOException("Mark has been invalidated, pos: " + pos + " markLimit: " + marklimit);
         }
         pos = markpos;
     }
@@ -60,7 +60,7 @@ public class a_2 extends FilterInputStream {
         }
         if (pos < count) {
             int n = Math.min(len, count - pos);
-            System.arraycopy(a, pos, b, off, n);
+            System.arraycopy(buf, pos, b, off, n);
             pos += n;
             return n;
         }
@@ -69,14 +69,14 @@ public class a_2 extends FilterInputStream {
             return n;
         }
         if (markpos >= 0) {
-            if (count + n <= c) {
-                if (count + n > a.length) {
-                    byte[] bigger = pool.get(Math.min(c, Math.max(count + n, a.length * 2)));
-                    System.arraycopy(a, 0, bigger, 0, count);
-                    pool.put(a);
-                    a = bigger;
+            if (count + n <= marklimit) {
+                if (count + n > buf.length) {
+                    byte[] bigger = pool.get(Math.min(marklimit, Math.max(count + n, buf.length * 2)));
+                    System.arraycopy(buf, 0, bigger, 0, count);
+                    pool.put(buf);
+                    buf = bigger;
                 }
-                System.arraycopy(b, off, a, count, n);
+                System.arraycopy(b, off, buf, count, n);
                 count += n;
                 pos = count;
             } else {

@@ -3,5 +3,5 @@ package com.bumptech.glide.load.data;
 /**
  * Fetches the data behind one model (a content Uri, an asset path...) for the image loader.
  */
-public interface e_2 {
+public interface LocalDataFetcher {
 }
