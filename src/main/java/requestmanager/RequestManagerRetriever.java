@@ -44,7 +44,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         this.factory = factory;
         this.tracker = new RequestManagerCache(factory);
         // The watcher is chosen once at construction from the DrawState flags.
-        this.activityWatcher = (DrawState.enabled && DrawState.supported) ? new FirstFrameTracker() : new se.j_2(27);
+        this.activityWatcher = (DrawState.enabled && DrawState.supported) ? new FirstFrameTracker() : new se.NoOpActivityWatcher(27);
     }
 
     /**

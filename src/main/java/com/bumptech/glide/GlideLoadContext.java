@@ -16,7 +16,7 @@ public final class GlideLoadContext extends ContextWrapper {
     public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public com.bumptech.glide.request.RequestOptions j;
     public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a;
-    public final se.j_2 c;
+    public final com.bumptech.glide.request.target.ImageViewTargetFactory c;
     public final ObjectAdapter d;
     public final List e;
     public final Map f;
@@ -25,7 +25,7 @@ public final class GlideLoadContext extends ContextWrapper {
     public final int i;
     public final com.google.android.gms.common.g_2 b;
 
-    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, se.j_2 c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
+    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, com.bumptech.glide.request.target.ImageViewTargetFactory c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
         super(context.getApplicationContext());
         this.a = a;
         this.c = c;

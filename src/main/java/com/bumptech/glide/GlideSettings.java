@@ -1,8 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.k0;
-
-import com.google.android.gms.internal.measurement.f5_2;
+import androidx.lifecycle.ExperimentsBuilder;
 
 import app.compat.ObjectAdapter;
 
@@ -19,13 +17,13 @@ public final class GlideSettings {
     public com.bumptech.glide.load.engine.executor.GlideExecutor g;
     public com.bumptech.glide.load.engine.executor.GlideExecutor h;
     public com.bumptech.glide.load.engine.cache.DiskCache.Factory i;
-    public f5_2 j;
-    public k5.o_2 k;
-    public k5.o_2 n;
+    public com.bumptech.glide.load.engine.cache.MemorySizeCalculator j;
+    public com.bumptech.glide.manager.ConnectivityMonitorFactory k;
+    public com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory n;
     public com.bumptech.glide.load.engine.executor.GlideExecutor o;
     public List p;
     public final androidx.collection.ArrayMap a = new androidx.collection.ArrayMap();
-    public final k0 b = new k0(1);
+    public final ExperimentsBuilder b = new ExperimentsBuilder(1);
     public final int l;
     public final ObjectAdapter m;
 

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ExperimentsBuilder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,7 +45,7 @@ public final class LookupTable {
      * Copies the source map once and blocks changes, so this instance never sees later writes to
      * the source.
      */
-    public LookupTable(k0 source) {
+    public LookupTable(ExperimentsBuilder source) {
         this.a = Collections.unmodifiableMap(new HashMap<>(source.a));
     }
 }

@@ -7,10 +7,10 @@ import requestmanager.ActivityWatcher;
 /**
  * The watcher used where hardware bitmaps need no first frame: it does nothing.
  */
-public final class j_2 implements ActivityWatcher {
+public final class NoOpActivityWatcher implements ActivityWatcher {
     public final int kind;
 
-    public j_2(int kind) {
+    public NoOpActivityWatcher(int kind) {
         this.kind = kind;
     }
 

@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Builder of Glide's experiments: the enabled experiments by class.
  */
-public final class k0 {
+public final class ExperimentsBuilder {
     public final int kind;
     public final Map a = new HashMap();
 
-    public k0(int kind) {
+    public ExperimentsBuilder(int kind) {
         this.kind = kind;
     }
 }
