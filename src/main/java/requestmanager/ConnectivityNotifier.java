@@ -2,7 +2,6 @@ package requestmanager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
 
 import util.Utils;
 
@@ -18,7 +17,7 @@ public final class ConnectivityNotifier implements ConnectivityListener {
         Utils.assertMainThread();
         ArrayList arrayList;
         synchronized (this.registry) {
-            arrayList = new ArrayList((Set) this.registry.listeners);
+            arrayList = new ArrayList(this.registry.listeners);
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {

@@ -2,8 +2,6 @@ package requestmanager;
 
 import android.content.Context;
 
-import java.util.Set;
-
 /**
  * Adds its listener to the shared registry on start and removes it on stop.
  */
@@ -27,11 +25,11 @@ public final class ConnectivityRegistration implements ManagedListener {
         ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
         ConnectivityListener connectivityListener = this.listener;
         synchronized (connectivityMonitor) {
-            ((Set) connectivityMonitor.listeners).add(connectivityListener);
+            connectivityMonitor.listeners.add(connectivityListener);
             // The hook is registered only while no registration is active. If register returns
             // false, registered stays false, so the next start tries again.
-            if (!connectivityMonitor.registered && !((Set) connectivityMonitor.listeners).isEmpty()) {
-                connectivityMonitor.registered = ((ConnectivityHook) connectivityMonitor.hook).register();
+            if (!connectivityMonitor.registered && !connectivityMonitor.listeners.isEmpty()) {
+                connectivityMonitor.registered = connectivityMonitor.hook.register();
             }
         }
     }
@@ -41,11 +39,11 @@ public final class ConnectivityRegistration implements ManagedListener {
         ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
         ConnectivityListener connectivityListener = this.listener;
         synchronized (connectivityMonitor) {
-            ((Set) connectivityMonitor.listeners).remove(connectivityListener);
+            connectivityMonitor.listeners.remove(connectivityListener);
             // Unregisters only when the last listener leaves. Both checks run under the registry
             // lock, so they cannot race with onStart.
-            if (connectivityMonitor.registered && ((Set) connectivityMonitor.listeners).isEmpty()) {
-                ((ConnectivityHook) connectivityMonitor.hook).unregister();
+            if (connectivityMonitor.registered && connectivityMonitor.listeners.isEmpty()) {
+                connectivityMonitor.hook.unregister();
                 connectivityMonitor.registered = false;
             }
         }

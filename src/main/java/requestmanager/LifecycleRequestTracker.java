@@ -7,7 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bumptech.glide.manager.LifecycleListener;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -43,7 +42,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onDestroy();
         }
@@ -52,7 +51,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStart();
         }
@@ -60,7 +59,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStop();
         }
