@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import executors.ExecutorService2;
+import executors.RequestManagerFactory;
 
 import util.ValueSupplier;
 
@@ -36,7 +36,7 @@ public final class RequestManagerCache implements TreeNode, ValueSupplier {
         return (ConnectivityManager) ((Context) this.target).getSystemService("connectivity");
     }
 
-    public RequestManagerCache(ExecutorService2 recursiveFactory) {
+    public RequestManagerCache(RequestManagerFactory recursiveFactory) {
         this.target = new HashMap();
         this.factory = recursiveFactory;
     }

@@ -20,9 +20,9 @@ import java.util.Map;
 
 import config.DrawState;
 
-import executors.ExecutorService2;
+import executors.RequestManagerFactory;
 
-import tasks.IndexedCallback;
+import tasks.ApplicationScope;
 
 import util.Utils;
 
@@ -31,13 +31,13 @@ import util.Utils;
  * one application-wide manager.
  */
 public final class RequestManagerRetriever implements Handler.Callback {
-    public static final ExecutorService2 DEFAULT_FACTORY = new ExecutorService2(28);
+    public static final RequestManagerFactory DEFAULT_FACTORY = new RequestManagerFactory(28);
     public volatile RequestManager requestManager;
-    public final ExecutorService2 factory;
+    public final RequestManagerFactory factory;
     public final RequestManagerCache tracker;
     public final ActivityWatcher activityWatcher;
 
-    public RequestManagerRetriever(ExecutorService2 factory) {
+    public RequestManagerRetriever(RequestManagerFactory factory) {
         new ArrayMap();
         // A null factory falls back to the shared DEFAULT_FACTORY.
         factory = factory == null ? DEFAULT_FACTORY : factory;
@@ -62,7 +62,6 @@ public final class RequestManagerRetriever implements Handler.Callback {
 
     public final RequestManager get(Context context) {
         if (context != null) {
-            char[] chars = Utils.chars;
             // Lifecycle scoping is skipped off the main thread or for an Application context, and
             // the shared manager is used instead.
             if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
@@ -85,12 +84,12 @@ public final class RequestManagerRetriever implements Handler.Callback {
                     if (this.requestManager == null) {
                         // Built from the application context, so it is not tied to any activity.
                         Glide forContext = Glide.get(context.getApplicationContext());
-                        ExecutorService2 factory = this.factory;
+                        RequestManagerFactory factory = this.factory;
                         Context applicationContext = context.getApplicationContext();
-                        IndexedCallback callback = new IndexedCallback(26, null);
-                        IndexedCallback callback2 = new IndexedCallback(27, null);
+                        ApplicationScope lifecycle = new ApplicationScope(26, null);
+                        ApplicationScope treeNode = new ApplicationScope(27, null);
                         factory.getClass();
-                        this.requestManager = new RequestManager(forContext, callback, callback2, applicationContext);
+                        this.requestManager = new RequestManager(forContext, lifecycle, treeNode, applicationContext);
                     }
                 }
             }
@@ -101,7 +100,6 @@ public final class RequestManagerRetriever implements Handler.Callback {
     }
 
     public final RequestManager getForFragment(FragmentActivity activity) {
-        char[] chars = Utils.chars;
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         // Off the main thread, this falls back to the application-wide manager.
@@ -128,7 +126,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
             RequestManager manager = (RequestManager) managers.get(lifecycle);
             if (manager == null) {
                 LifecycleRequestTracker lifecycleTracker = new LifecycleRequestTracker(lifecycle);
-                ExecutorService2 factory = (ExecutorService2) cache.factory;
+                RequestManagerFactory factory = (RequestManagerFactory) cache.factory;
                 RequestManagerCache treeNode = new RequestManagerCache(cache, fragmentManager);
                 factory.getClass();
                 manager = new RequestManager(glide, lifecycleTracker, treeNode, activity);

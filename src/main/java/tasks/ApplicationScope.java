@@ -12,11 +12,11 @@ import java.util.Set;
  * The application-wide manager's parts: kind 26 is its lifecycle, always started; kind 27 its tree
  * node, with no managers below it.
  */
-public final class IndexedCallback implements Lifecycle, RequestManagerTreeNode {
+public final class ApplicationScope implements Lifecycle, RequestManagerTreeNode {
     public final int kind;
     public final Object value;
 
-    public IndexedCallback(int kind, Object value) {
+    public ApplicationScope(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
