@@ -25,9 +25,9 @@ public final class RequestManagerCache implements TreeNode, ValueSupplier {
     public final Object factory;
     public final Object target;
 
-    public RequestManagerCache(Object obj, Object obj2) {
-        this.factory = obj;
-        this.target = obj2;
+    public RequestManagerCache(Object factory, Object target) {
+        this.factory = factory;
+        this.target = target;
     }
 
     @Override

@@ -166,14 +166,14 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
     /**
      * The second int is ignored; target stays null until a method such as registerHandler sets it.
      */
-    public CacheBridge(int i, int i2) {
-        this.kind = i;
+    public CacheBridge(int kind, int unused) {
+        this.kind = kind;
         this.target = null;
     }
 
-    public CacheBridge(int kind, Object o2) {
+    public CacheBridge(int kind, Object target) {
         this.kind = kind;
-        this.target = o2;
+        this.target = target;
     }
 
     /**
@@ -685,18 +685,18 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
     }
 
     public CacheBridge(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.kind = 8; //0x8
+        this.kind = 8;
         // The platform content-info class exists only from API 25, so older devices get the basic
         // holder.
         if (Build.VERSION.SDK_INT >= 25) {
             this.target = new PlatformContentInfo(contentUri, description, linkUri);
         } else {
-            this.target = new RequestHolder(contentUri, description, linkUri); // InputContentInfo要求API 25.
+            this.target = new RequestHolder(contentUri, description, linkUri);
         }
     }
 
     public CacheBridge() {
-        this.kind = 4; //0x4
+        this.kind = 4;
         this.target = new AtomicInteger(0);
     }
 
@@ -705,7 +705,7 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
      * back to these methods.
      */
     public CacheBridge(CodedOutputStream output){
-        this.kind = 23; //0x17
+        this.kind = 23;
         Charset charset = Internal.a;
         if (output == null) {
             throw new NullPointerException("output");
@@ -718,7 +718,7 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
      * Same back-link as the CodedOutputStream constructor, made through the n field.
      */
     public CacheBridge(g5_2 output){
-        this.kind = 18; //0x12
+        this.kind = 18;
         Charset charset = q5_2.a;
         if (output == null) {
             throw new NullPointerException("output");
@@ -728,7 +728,7 @@ public final class CacheBridge implements MenuBuilder.Callback, StyleReader, Con
     }
 
     public CacheBridge(ContentInfo contentInfo){
-        this.kind = 7; //0x7
+        this.kind = 7;
         if (contentInfo == null) {
             throw null;
         }

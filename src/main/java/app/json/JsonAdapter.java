@@ -116,7 +116,7 @@ public final class JsonAdapter implements JsonParser,ValueMapper, TaskContinuati
         jsonReader.endObject();
         return buildInfoBuilder.build();
       case 2:
-        StackFrameBuilder frameBuilder = new StackFrameBuilder((Object) null);
+        StackFrameBuilder frameBuilder = new StackFrameBuilder(null);
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
           String nextName = jsonReader.nextName();

@@ -13,7 +13,7 @@ public final class PerfSessionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i2) {
-        return new PerfSession[i2];
+    public final Object[] newArray(int size) {
+        return new PerfSession[size];
     }
 }
