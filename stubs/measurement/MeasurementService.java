@@ -2,7 +2,7 @@
 package measurement;
 
 public class MeasurementService {
-    public Object host;
+    public MeasurementHost host;
     public int refreshes;
     public int updates;
 

@@ -52,13 +52,13 @@ public final class DispatchTask implements Runnable {
                 ConnectivityRelay relay = (ConnectivityRelay) payload;
                 relay.getClass();
                 Utils.assertMainThread();
-                com.bumptech.glide.i_2 glideTracker = (com.bumptech.glide.i_2) relay.tracker;
-                boolean wasConnected = glideTracker.a;
-                glideTracker.a = flag;
+                com.bumptech.glide.FrameworkConnectivityMonitor glideTracker = relay.tracker;
+                boolean wasConnected = glideTracker.isConnected;
+                glideTracker.isConnected = flag;
                 // Stores the new flag but notifies only when it differs from the value stored
                 // before.
                 if (wasConnected != flag) {
-                    ((ConnectivityListener) glideTracker.b).onConnectivityChanged(flag);
+                    glideTracker.listener.onConnectivityChanged(flag);
                     return;
                 }
                 return;
@@ -113,28 +113,28 @@ public final class DispatchTask implements Runnable {
                 return;
             default:
                 MeasurementService service = (MeasurementService) payload;
-                boolean wasEnabled = ((MeasurementHost) service.host).isEnabled();
+                boolean wasEnabled = service.host.isEnabled();
                 // A null default counts as false.
-                boolean previousDefault = ((MeasurementHost) service.host).dataCollectionDefault != null && ((MeasurementHost) service.host).dataCollectionDefault.booleanValue();
+                boolean previousDefault = service.host.dataCollectionDefault != null && service.host.dataCollectionDefault.booleanValue();
                 Boolean valueOf = Boolean.valueOf(flag);
-                ((MeasurementHost) service.host).dataCollectionDefault = valueOf;
+                service.host.dataCollectionDefault = valueOf;
                 // Setting the same default again only logs at debug level. Processing continues
                 // either way.
                 if (previousDefault == flag) {
-                    MeasurementHost.checkInitialized(((MeasurementHost) service.host).logger);
-                    ((MeasurementHost) service.host).logger.debug.logValue("Default data collection state already set to", valueOf);
+                    MeasurementHost.checkInitialized(service.host.logger);
+                    service.host.logger.debug.logValue("Default data collection state already set to", valueOf);
                 }
                 // Refreshes without a warning only when the enabled state changed and now agrees
                 // with the new default. For example, wasEnabled false, flag true and now enabled
                 // gives a quiet refresh. Every other path warns, then refreshes.
-                if (((MeasurementHost) service.host).isEnabled() != wasEnabled) {
-                    if (((MeasurementHost) service.host).isEnabled() == (((MeasurementHost) service.host).dataCollectionDefault != null && ((MeasurementHost) service.host).dataCollectionDefault.booleanValue())) {
+                if (service.host.isEnabled() != wasEnabled) {
+                    if (service.host.isEnabled() == (service.host.dataCollectionDefault != null && service.host.dataCollectionDefault.booleanValue())) {
                         service.refresh();
                         return;
                     }
                 }
-                MeasurementHost.checkInitialized(((MeasurementHost) service.host).logger);
-                ((MeasurementHost) service.host).logger.warning.logPair(valueOf, Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
+                MeasurementHost.checkInitialized(service.host.logger);
+                service.host.logger.warning.logPair(valueOf, Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
                 service.refresh();
                 return;
         }

@@ -4,5 +4,5 @@ package requests;
  * Carries a network-callback state holder to the main thread.
  */
 public final class ConnectivityRelay {
-    public Object tracker;
+    public com.bumptech.glide.FrameworkConnectivityMonitor tracker;
 }

@@ -3,6 +3,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.util.GlideSuppliers;
+
 import app.compat.ObjectAdapter;
 
 import java.util.List;
@@ -23,9 +25,9 @@ public final class GlideLoadContext extends ContextWrapper {
     public final com.bumptech.glide.load.engine.Engine g;
     public final LookupTable h;
     public final int i;
-    public final com.google.android.gms.common.g_2 b;
+    public final GlideSuppliers.GlideSupplier<Registry> b;
 
-    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, com.bumptech.glide.request.target.ImageViewTargetFactory c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
+    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, GlideSuppliers.GlideSupplier<Registry> source, com.bumptech.glide.request.target.ImageViewTargetFactory c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
         super(context.getApplicationContext());
         this.a = a;
         this.c = c;
@@ -35,7 +37,7 @@ public final class GlideLoadContext extends ContextWrapper {
         this.g = g;
         this.h = h;
         this.i = i;
-        this.b = new com.google.android.gms.common.g_2(source);
+        this.b = GlideSuppliers.memorize(source);
     }
 
     /**
@@ -50,9 +52,9 @@ public final class GlideLoadContext extends ContextWrapper {
     }
 
     /**
-     * The cast assumes the wrapped source always produces a Registry.
+     * The registry, built by the source on first use and kept.
      */
     public final Registry b() {
-        return (Registry) b.b();
+        return b.get();
     }
 }
