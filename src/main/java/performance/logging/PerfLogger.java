@@ -12,23 +12,23 @@ public final class PerfLogger {
 
     public static volatile PerfLogger instance;
 
-    public final AdShowListener logger;
+    public final LogWrapper logger;
 
     public boolean enabled = false;
 
     /**
-     * Shares the single AdShowListener instance. It is created under that class's lock on first
+     * Shares the single LogWrapper instance. It is created under that class's lock on first
      * use, so concurrent constructors still get one instance.
      */
     public PerfLogger() {
-        AdShowListener listener;
-        synchronized (AdShowListener.class) {
-            if (AdShowListener.instance == null) {
-                AdShowListener.instance = new AdShowListener();
+        LogWrapper logWrapper;
+        synchronized (LogWrapper.class) {
+            if (LogWrapper.instance == null) {
+                LogWrapper.instance = new LogWrapper();
             }
-            listener = AdShowListener.instance;
+            logWrapper = LogWrapper.instance;
         }
-        this.logger = listener;
+        this.logger = logWrapper;
     }
 
     /**
