@@ -32,7 +32,6 @@ public final class StateMatcher extends LocalMap {
         if (!(root == key)) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        Object value2 = value.getValue();
-        return value2;
+        return value.getValue();
     }
 }

@@ -13,8 +13,8 @@ public final class ConnectivityTask implements Runnable {
     public final int kind;
     public final ReceiverConnectivityMonitor owner;
 
-    public ConnectivityTask(ReceiverConnectivityMonitor monitor, int kind2) {
-        this.kind = kind2;
+    public ConnectivityTask(ReceiverConnectivityMonitor monitor, int kind) {
+        this.kind = kind;
         this.owner = monitor;
     }
 

@@ -35,10 +35,10 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public DispatchTask(int kind2, Object payload2, boolean flag2) {
-        this.kind = kind2;
-        this.payload = payload2;
-        this.flag = flag2;
+    public DispatchTask(int kind, Object payload, boolean flag) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
     }
 
     @Override

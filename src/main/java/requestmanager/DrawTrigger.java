@@ -9,9 +9,9 @@ public final class DrawTrigger implements ViewTreeObserver.OnDrawListener {
     public final FirstFrameTracker owner;
     public final View view;
 
-    public DrawTrigger(FirstFrameTracker owner2, View view2) {
-        this.owner = owner2;
-        this.view = view2;
+    public DrawTrigger(FirstFrameTracker owner, View view) {
+        this.owner = owner;
+        this.view = view;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class LifecycleRemover implements LifecycleListener {
     public final Lifecycle lifecycle;
     public final RequestManagerCache owner;
 
-    public LifecycleRemover(RequestManagerCache owner2, Lifecycle lifecycle2) {
-        this.owner = owner2;
-        this.lifecycle = lifecycle2;
+    public LifecycleRemover(RequestManagerCache owner, Lifecycle lifecycle) {
+        this.owner = owner;
+        this.lifecycle = lifecycle;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
     public final HashSet listeners = new HashSet();
     public final Lifecycle lifecycle;
 
-    public LifecycleRequestTracker(Lifecycle lifecycle2) {
-        this.lifecycle = lifecycle2;
+    public LifecycleRequestTracker(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
         // Observes the lifecycle from construction, so events flow as soon as the object exists.
-        lifecycle2.addObserver(this);
+        lifecycle.addObserver(this);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class RemoveDrawListenerTask implements Runnable {
     public final ViewTreeObserver.OnDrawListener killCallback;
     public final DrawTrigger owner;
 
-    public RemoveDrawListenerTask(DrawTrigger owner2, ViewTreeObserver.OnDrawListener killCallback2) {
-        this.owner = owner2;
-        this.killCallback = killCallback2;
+    public RemoveDrawListenerTask(DrawTrigger owner, ViewTreeObserver.OnDrawListener killCallback) {
+        this.owner = owner;
+        this.killCallback = killCallback;
     }
 
     @Override
