@@ -562,7 +562,7 @@ public final class TaskSource extends PlayTask implements mr0, ti0 {
                 // Rounds down to a 30-wide slot and pads it by 100 on each side, clamped at 0. For
                 // example, index 75 gives slot 60 and a range of 0 to 190.
                 int slotStart = index / 30 * 30;
-                IntRange range = com.bumptech.glide.c_2.h1(Math.max(slotStart - 100, 0), slotStart + 30 + 100);
+                IntRange range = com.bumptech.glide.AdsManager.range(Math.max(slotStart - 100, 0), slotStart + 30 + 100);
                 rangeState.range.setValue(range);
             }
             ((IntState) listener).setIntValue(scrollOffset);

@@ -48,7 +48,7 @@ implements OnApplyWindowInsetsListener, Keyframes {
      */
     public InsetsListener(float firstValue, float secondValue, KeyframeSource keyframeSource) {
         this.type = 0;
-        IntRange span = com.bumptech.glide.c_2.h1(0, keyframeSource.size());
+        IntRange span = com.bumptech.glide.AdsManager.range(0, keyframeSource.size());
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(span, 10));
         Iterator iterator = ((Iterable) span).iterator();
         while (((IntIterator) iterator).hasNext()) {

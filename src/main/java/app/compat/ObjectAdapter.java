@@ -308,19 +308,19 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         } catch (IOException e) {
             return null;
         } finally {
-            com.bumptech.glide.c_2.Z(inputStream);
+            com.bumptech.glide.AdsManager.closeQuietly(inputStream);
         }
     }
 
     public Typeface createFromInputStream(Context context, InputStream in) {
         // The font is copied to a temp file because Typeface loads from a path; the file is
         // deleted in finally, including after a successful load.
-        File tmpFile = com.bumptech.glide.c_2.B0(context);
+        File tmpFile = com.bumptech.glide.AdsManager.createFontTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (com.bumptech.glide.c_2.i0(tmpFile, in)) {
+            if (com.bumptech.glide.AdsManager.copyToFile(tmpFile, in)) {
                 return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;
@@ -332,12 +332,12 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        File tmpFile = com.bumptech.glide.c_2.B0(context);
+        File tmpFile = com.bumptech.glide.AdsManager.createFontTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (com.bumptech.glide.c_2.h0(tmpFile, res, id)) {
+            if (com.bumptech.glide.AdsManager.copyResourceToFile(tmpFile, res, id)) {
                 return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;

@@ -72,7 +72,7 @@ class App : Registry() {
         }
 
         // ads -----------------------------------------------------------------------------------
-        com.bumptech.glide.c_2.r0().apply {
+        com.bumptech.glide.AdsManager.getInstance().apply {
             setUpAdIds(
                 app_open = AdUnitIds.appOpen,
                 interstitial = AdUnitIds.interstitial,
@@ -83,7 +83,7 @@ class App : Registry() {
             )
         }
         // The integer resource is read as seconds; a value of 30 gives a 30-second delay.
-        com.bumptech.glide.c_2.r0().interstitialDelay =
+        com.bumptech.glide.AdsManager.getInstance().interstitialDelay =
             resources.getInteger(R.integer.delay_show_interstitial_ad).toDuration(DurationUnit.SECONDS)
 
         // log the first app open only once

@@ -56,7 +56,7 @@ public final class DialogRunnable implements Runnable {
                         // The SAF kind is worked out from activity and path before the dialog is
                         // built.
                         int safKind = SafHelper.getSafKind(activity, _path);
-                        new SafPermissionDialog(activity, new SafPathWrapper(com.bumptech.glide.c_2.x0(safKind, activity, _path)), new ActivityKt$isShowingSAFDialogSdk30$1$1(activity, _path));
+                        new SafPermissionDialog(activity, new SafPathWrapper(com.bumptech.glide.AdsManager.safFolderPath(safKind, activity, _path)), new ActivityKt$isShowingSAFDialogSdk30$1$1(activity, _path));
                     }
                     return;
             }

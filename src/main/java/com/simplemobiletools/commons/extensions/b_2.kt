@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads.BannerAdController
 import callback.AdCallback
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdsManager
 import com.scheduleagenda.calendar.R
 import fxc.dev.common.premium.PremiumManager
 import kf.EventManager
@@ -38,7 +38,7 @@ object b_2 {
     /** Shows [frame] with a banner of [adUnitId] (the app's banner if null); [onLoaded] runs once it loaded. */
     @JvmStatic
     fun e0(activity: Activity, frame: FrameLayout, adUnitId: String?, onLoaded: (() -> Unit)?) {
-        val ads = c_2.r0()
+        val ads = AdsManager.getInstance()
         frame.visibility = View.VISIBLE
         val controller = BannerAdController(ads.bannerId, PremiumManager.INSTANCE, EventManager, ads.consentManager, 0)
         BannerAdController.loadBannerAd(controller, frame, f_2(320, 50), activity, adUnitId, onLoaded?.let { AdCallback(it) }, 0)

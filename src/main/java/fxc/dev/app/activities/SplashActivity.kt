@@ -3,7 +3,7 @@ package fxc.dev.app.activities
 import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdsManager
 import com.google.firebase.messaging.r_2
 import fxc.dev.app.activities.language.LanguageActivity
 import fxc.dev.app.utils.AppPref
@@ -15,7 +15,7 @@ import fxc.dev.app.utils.AppPref
 class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.r0().gatherConsent(this) {
+        AdsManager.getInstance().gatherConsent(this) {
             startActivity(when {
                 AppPref.isFirstLaunch -> Intent(this, LanguageActivity::class.java)
                 r_2.y().isPremium() -> Intent(this, MainActivity::class.java)

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import misc.setClickAction
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdsManager
 import com.bumptech.glide.d_2
 import com.google.android.play.core.appupdate.h
 import com.scheduleagenda.calendar.R
@@ -156,11 +156,11 @@ class SubscriptionActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.r0().a().adsDisabled = false
+        AdsManager.getInstance().appOpenManager().adsDisabled = false
     }
 
     override fun onStart() {
         super.onStart()
-        c_2.r0().a().adsDisabled = true
+        AdsManager.getInstance().appOpenManager().adsDisabled = true
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.language.Language
 import app.database.schema.ConsentRequest
 import app.language.LanguageAdapter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdsManager
 import com.google.android.material.card.MaterialCardView
 import com.scheduleagenda.calendar.R
 import consent.ui.ConsentForm
@@ -81,7 +81,7 @@ class FirstRunTest {
         until { rows().filter { it.checked }.map { it.languageName } == listOf(name) }
     }
 
-    private val consent get() = c_2.r0().consentManager.statusChecker
+    private val consent get() = AdsManager.getInstance().consentManager.statusChecker
 
     @Test
     fun launcherOpensPickerFirstThenPaywallOrMain() {
@@ -137,12 +137,12 @@ class FirstRunTest {
     @Test
     fun firstStartShowsConsentFormWhoseChoiceStoresConsentStartsAdsAndMovesOn() {
         val (splash, form) = firstStartForm()
-        val appOpen = c_2.r0().a().apply { appOpenAd = null }
+        val appOpen = AdsManager.getInstance().appOpenManager().apply { appOpenAd = null }
         val choice = Regex("consent://\\w+").find(ConsentRequest.FORM_PAGE.htmlData)!!.value
         assertTrue(shadowOf(form.webView).webViewClient.shouldOverrideUrlLoading(form.webView, choice))
         assertEquals(3, consent.prefs.b.getInt("consent_status", 0))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(c_2.r0().consentManager.canRequestAds())
+        assertTrue(AdsManager.getInstance().consentManager.canRequestAds())
         assertNotNull(appOpen.appOpenAd)
         assertEquals(LanguageActivity::class.java.name, next(splash).component!!.className)
         // A later start: the stored status stands, no form, and the launcher moves on at once.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.adjust.sdk.Adjust
 import com.android.billingclient.api.BillingClient
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdsManager
 import com.bumptech.glide.d_2
 import com.google.android.material.card.MaterialCardView
 import com.scheduleagenda.calendar.R
@@ -137,8 +137,8 @@ class SubscriptionActivityTest {
     @Test
     fun appOpenAdsAreHeldOffWhileStarted() {
         val controller = open(false)
-        assertTrue(c_2.r0().a().adsDisabled)
+        assertTrue(AdsManager.getInstance().appOpenManager().adsDisabled)
         controller.pause().stop().destroy()
-        assertFalse(c_2.r0().a().adsDisabled)
+        assertFalse(AdsManager.getInstance().appOpenManager().adsDisabled)
     }
 }

@@ -9,7 +9,7 @@ import kf.EventManager
 import kotlin.time.Duration
 
 /** The app's ads manager: ad unit ids, consent, the app-open ads and the interstitial delay. */
-class c_2 private constructor() {
+class AdsManager private constructor() {
     var appOpenId = ""
         private set
     var interstitialId = ""
@@ -41,7 +41,7 @@ class c_2 private constructor() {
     }
 
     /** The app-open ad manager, watching the process lifecycle once the ad ids are set. */
-    fun a(): AppOpenAdManager = appOpenAdManager
+    fun appOpenManager(): AppOpenAdManager = appOpenAdManager
 
     /** Gathers consent on [activity]; once ads may be requested, Mobile Ads starts and the first app-open ad loads; then [then] runs. */
     fun gatherConsent(activity: Activity, then: Runnable) {
@@ -49,23 +49,23 @@ class c_2 private constructor() {
     }
 
     companion object {
-        private val INSTANCE = c_2()
+        private val INSTANCE = AdsManager()
 
         /** [path] cut to its first [level] segments: the folder whose access is asked. */
         @JvmStatic
-        fun x0(level: Int, context: android.content.Context, path: String): String =
+        fun safFolderPath(level: Int, context: android.content.Context, path: String): String =
             "/" + path.split('/').filter { it.isNotEmpty() }.take(level).joinToString("/")
 
         @JvmStatic
-        fun r0(): c_2 = INSTANCE
+        fun getInstance(): AdsManager = INSTANCE
 
         /** The range from [start] up to [end], exclusive. */
         @JvmStatic
-        fun h1(start: Int, end: Int): IntRange = start until end
+        fun range(start: Int, end: Int): IntRange = start until end
 
         /** A new empty file in the cache directory for a font, or null when none can be made. */
         @JvmStatic
-        fun B0(context: android.content.Context): java.io.File? {
+        fun createFontTempFile(context: android.content.Context): java.io.File? {
             val prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-"
             return (0 until 100).map { java.io.File(context.cacheDir ?: return null, prefix + it) }
                 .firstOrNull { runCatching { it.createNewFile() }.getOrDefault(false) }
@@ -73,16 +73,16 @@ class c_2 private constructor() {
 
         /** Copies [input] into [file]; false when reading or writing fails. */
         @JvmStatic
-        fun i0(file: java.io.File, input: java.io.InputStream): Boolean =
+        fun copyToFile(file: java.io.File, input: java.io.InputStream): Boolean =
             runCatching { file.outputStream().use { input.copyTo(it) } }.isSuccess
 
         /** Copies the raw resource [id] into [file]. */
         @JvmStatic
-        fun h0(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
-            resources.openRawResource(id).use { i0(file, it) }
+        fun copyResourceToFile(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
+            resources.openRawResource(id).use { copyToFile(file, it) }
 
         @JvmStatic
-        fun Z(closeable: java.io.Closeable?) {
+        fun closeQuietly(closeable: java.io.Closeable?) {
             runCatching { closeable?.close() }
         }
     }
