@@ -2,8 +2,6 @@ package requestmanager;
 
 import android.content.Context;
 
-import java.util.Set;
-
 /**
  * Adds its listener to the shared registry on start and removes it on stop.
  */
@@ -11,7 +9,7 @@ public final class ConnectivityRegistration implements ManagedListener {
     public final Context appContext;
     public final ConnectivityListener listener;
 
-    public ConnectivityRegistration(Context context, com.bumptech.glide.m_2 connectivityListeners) {
+    public ConnectivityRegistration(Context context, com.bumptech.glide.RequestManagerConnectivityListener connectivityListeners) {
         // Keeps only the application context. The registry is looked up from it on every start and
         // stop.
         this.appContext = context.getApplicationContext();
@@ -27,11 +25,11 @@ public final class ConnectivityRegistration implements ManagedListener {
         ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
         ConnectivityListener connectivityListener = this.listener;
         synchronized (connectivityMonitor) {
-            ((Set) connectivityMonitor.listeners).add(connectivityListener);
+            connectivityMonitor.listeners.add(connectivityListener);
             // The hook is registered only while no registration is active. If register returns
             // false, registered stays false, so the next start tries again.
-            if (!connectivityMonitor.registered && !((Set) connectivityMonitor.listeners).isEmpty()) {
-                connectivityMonitor.registered = ((ConnectivityHook) connectivityMonitor.hook).register();
+            if (!connectivityMonitor.registered && !connectivityMonitor.listeners.isEmpty()) {
+                connectivityMonitor.registered = connectivityMonitor.hook.register();
             }
         }
     }
@@ -41,11 +39,11 @@ public final class ConnectivityRegistration implements ManagedListener {
         ConnectivityRegistry connectivityMonitor = ConnectivityRegistry.get(this.appContext);
         ConnectivityListener connectivityListener = this.listener;
         synchronized (connectivityMonitor) {
-            ((Set) connectivityMonitor.listeners).remove(connectivityListener);
+            connectivityMonitor.listeners.remove(connectivityListener);
             // Unregisters only when the last listener leaves. Both checks run under the registry
             // lock, so they cannot race with onStart.
-            if (connectivityMonitor.registered && ((Set) connectivityMonitor.listeners).isEmpty()) {
-                ((ConnectivityHook) connectivityMonitor.hook).unregister();
+            if (connectivityMonitor.registered && connectivityMonitor.listeners.isEmpty()) {
+                connectivityMonitor.hook.unregister();
                 connectivityMonitor.registered = false;
             }
         }

@@ -7,7 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bumptech.glide.manager.LifecycleListener;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -20,10 +19,10 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
     public final HashSet listeners = new HashSet();
     public final Lifecycle lifecycle;
 
-    public LifecycleRequestTracker(Lifecycle lifecycle2) {
-        this.lifecycle = lifecycle2;
+    public LifecycleRequestTracker(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
         // Observes the lifecycle from construction, so events flow as soon as the object exists.
-        lifecycle2.addObserver(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onDestroy();
         }
@@ -52,7 +51,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStart();
         }
@@ -60,7 +59,7 @@ public final class LifecycleRequestTracker implements ListenerRegistry, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
-        Iterator it = ((ArrayList) Utils.snapshot(this.listeners)).iterator();
+        Iterator it = Utils.snapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStop();
         }

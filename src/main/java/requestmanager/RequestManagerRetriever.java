@@ -14,36 +14,37 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Map;
 
 import config.DrawState;
 
-import executors.ExecutorService2;
+import executors.RequestManagerFactory;
 
-import tasks.IndexedCallback;
+import tasks.ApplicationScope;
 
 import util.Utils;
 
 /**
- * Returns one manager per lifecycle for z_2 contexts on the main thread. Every other case shares
+ * Returns one manager per lifecycle for FragmentActivity contexts on the main thread. Every other case shares
  * one application-wide manager.
  */
 public final class RequestManagerRetriever implements Handler.Callback {
-    public static final ExecutorService2 DEFAULT_FACTORY = new ExecutorService2(28);
-    public volatile com.bumptech.glide.n_2 requestManager;
-    public final ExecutorService2 factory;
+    public static final RequestManagerFactory DEFAULT_FACTORY = new RequestManagerFactory(28);
+    public volatile RequestManager requestManager;
+    public final RequestManagerFactory factory;
     public final RequestManagerCache tracker;
     public final ActivityWatcher activityWatcher;
 
-    public RequestManagerRetriever(ExecutorService2 factory) {
+    public RequestManagerRetriever(RequestManagerFactory factory) {
         new ArrayMap();
         // A null factory falls back to the shared DEFAULT_FACTORY.
         factory = factory == null ? DEFAULT_FACTORY : factory;
         this.factory = factory;
         this.tracker = new RequestManagerCache(factory);
         // The watcher is chosen once at construction from the DrawState flags.
-        this.activityWatcher = (DrawState.enabled && DrawState.supported) ? new FirstFrameTracker() : new se.j_2(27);
+        this.activityWatcher = (DrawState.enabled && DrawState.supported) ? new FirstFrameTracker() : new se.NoOpActivityWatcher(27);
     }
 
     /**
@@ -59,9 +60,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
         return null;
     }
 
-    public final com.bumptech.glide.n_2 get(Context context) {
+    public final RequestManager get(Context context) {
         if (context != null) {
-            char[] chars = Utils.chars;
             // Lifecycle scoping is skipped off the main thread or for an Application context, and
             // the shared manager is used instead.
             if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
@@ -70,7 +70,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 }
                 if (context instanceof ContextWrapper) {
                     ContextWrapper contextWrapper = (ContextWrapper) context;
-                    // Recurses on the base context to reach a z_2 that may sit under the wrapper.
+                    // Recurses on the base context to reach a FragmentActivity that may sit under the wrapper.
                     // Other wrappers fall through to the shared manager.
                     if (contextWrapper.getBaseContext().getApplicationContext() != null) {
                         return get(contextWrapper.getBaseContext());
@@ -84,12 +84,12 @@ public final class RequestManagerRetriever implements Handler.Callback {
                     if (this.requestManager == null) {
                         // Built from the application context, so it is not tied to any activity.
                         Glide forContext = Glide.get(context.getApplicationContext());
-                        ExecutorService2 factory = this.factory;
+                        RequestManagerFactory factory = this.factory;
                         Context applicationContext = context.getApplicationContext();
-                        IndexedCallback callback = new IndexedCallback(26, null);
-                        IndexedCallback callback2 = new IndexedCallback(27, null);
+                        ApplicationScope lifecycle = new ApplicationScope(26, null);
+                        ApplicationScope treeNode = new ApplicationScope(27, null);
                         factory.getClass();
-                        this.requestManager = new com.bumptech.glide.n_2(forContext, callback, callback2, applicationContext);
+                        this.requestManager = new RequestManager(forContext, lifecycle, treeNode, applicationContext);
                     }
                 }
             }
@@ -99,8 +99,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         throw new IllegalArgumentException("You cannot start a load on a null Context");
     }
 
-    public final com.bumptech.glide.n_2 getForFragment(FragmentActivity activity) {
-        char[] chars = Utils.chars;
+    public final RequestManager getForFragment(FragmentActivity activity) {
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         // Off the main thread, this falls back to the application-wide manager.
@@ -124,19 +123,19 @@ public final class RequestManagerRetriever implements Handler.Callback {
             Map managers = (Map) cache.target;
             Lifecycle lifecycle = activity.getLifecycle();
             // Managers are keyed by lifecycle, so each lifecycle gets at most one manager.
-            com.bumptech.glide.n_2 manager = (com.bumptech.glide.n_2) managers.get(lifecycle);
+            RequestManager manager = (RequestManager) managers.get(lifecycle);
             if (manager == null) {
                 LifecycleRequestTracker lifecycleTracker = new LifecycleRequestTracker(lifecycle);
-                ExecutorService2 factory = (ExecutorService2) cache.factory;
+                RequestManagerFactory factory = (RequestManagerFactory) cache.factory;
                 RequestManagerCache treeNode = new RequestManagerCache(cache, fragmentManager);
                 factory.getClass();
-                manager = new com.bumptech.glide.n_2(glide, lifecycleTracker, treeNode, activity);
+                manager = new RequestManager(glide, lifecycleTracker, treeNode, activity);
                 managers.put(lifecycle, manager);
                 // The remover drops this map entry when the lifecycle is destroyed, so the map
                 // does not keep dead managers.
                 lifecycleTracker.addListener(new LifecycleRemover(cache, lifecycle));
                 if (notFinishing) {
-                    manager.j();
+                    manager.onStart();
                 }
             }
             return manager;

@@ -118,8 +118,8 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 e(Uri uri) {
-        return new com.bumptech.glide.load.data.n_2((ContentResolver) data, uri);
+    public final com.bumptech.glide.load.data.LocalDataFetcher e(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamUriFetcher((ContentResolver) data, uri);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     public final Object j() {
 
         m4_2 factory = (m4_2) data;
-        return new com.bumptech.glide.load.engine.c_2((GlideExecutor) factory.a, (GlideExecutor) factory.b, (GlideExecutor) factory.c, (GlideExecutor) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (Pools.Pool) factory.M);
+        return new com.bumptech.glide.load.engine.EngineJobFactory((GlideExecutor) factory.a, (GlideExecutor) factory.b, (GlideExecutor) factory.c, (GlideExecutor) factory.d, (i6.r_2) factory.K, (i6.t_2) factory.L, (Pools.Pool) factory.M);
     }
 
     /** Type 10: the image loader's default request options, a fresh set each call. */
@@ -309,19 +309,19 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
         } catch (IOException e) {
             return null;
         } finally {
-            com.bumptech.glide.c_2.Z(inputStream);
+            com.bumptech.glide.AdsManager.closeQuietly(inputStream);
         }
     }
 
     public Typeface createFromInputStream(Context context, InputStream in) {
         // The font is copied to a temp file because Typeface loads from a path; the file is
         // deleted in finally, including after a successful load.
-        File tmpFile = com.bumptech.glide.c_2.B0(context);
+        File tmpFile = com.bumptech.glide.AdsManager.createFontTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (com.bumptech.glide.c_2.i0(tmpFile, in)) {
+            if (com.bumptech.glide.AdsManager.copyToFile(tmpFile, in)) {
                 return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;
@@ -333,12 +333,12 @@ public class ObjectAdapter implements c2_2, androidx.appcompat.widget.q_2, a7.a_
     }
 
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        File tmpFile = com.bumptech.glide.c_2.B0(context);
+        File tmpFile = com.bumptech.glide.AdsManager.createFontTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (com.bumptech.glide.c_2.h0(tmpFile, res, id)) {
+            if (com.bumptech.glide.AdsManager.copyResourceToFile(tmpFile, res, id)) {
                 return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;

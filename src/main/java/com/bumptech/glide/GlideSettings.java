@@ -1,8 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.k0;
-
-import com.google.android.gms.internal.measurement.f5_2;
+import androidx.lifecycle.ExperimentsBuilder;
 
 import app.compat.ObjectAdapter;
 
@@ -11,7 +9,7 @@ import java.util.List;
 /**
  * Mutable holder of settings; most fields start null and are filled by whatever configures it.
  */
-public final class e_2 {
+public final class GlideSettings {
     public com.bumptech.glide.load.engine.Engine c;
     public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool d;
     public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool e;
@@ -19,20 +17,20 @@ public final class e_2 {
     public com.bumptech.glide.load.engine.executor.GlideExecutor g;
     public com.bumptech.glide.load.engine.executor.GlideExecutor h;
     public com.bumptech.glide.load.engine.cache.DiskCache.Factory i;
-    public f5_2 j;
-    public k5.o_2 k;
-    public k5.o_2 n;
+    public com.bumptech.glide.load.engine.cache.MemorySizeCalculator j;
+    public com.bumptech.glide.manager.ConnectivityMonitorFactory k;
+    public com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory n;
     public com.bumptech.glide.load.engine.executor.GlideExecutor o;
     public List p;
     public final androidx.collection.ArrayMap a = new androidx.collection.ArrayMap();
-    public final k0 b = new k0(1);
+    public final ExperimentsBuilder b = new ExperimentsBuilder(1);
     public final int l;
     public final ObjectAdapter m;
 
     /**
      * The constructor fixes l at 4 and hands this instance to a new adapter built with 10.
      */
-    public e_2() {
+    public GlideSettings() {
         l = 4;
         m = new ObjectAdapter(10, this);
     }

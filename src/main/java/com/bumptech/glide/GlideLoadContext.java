@@ -3,6 +3,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.util.GlideSuppliers;
+
 import app.compat.ObjectAdapter;
 
 import java.util.List;
@@ -12,20 +14,20 @@ import java.util.Map;
  * Wraps the application context rather than the given one, so callers passing an activity do not
  * keep it alive.
  */
-public final class f_2 extends ContextWrapper {
+public final class GlideLoadContext extends ContextWrapper {
     public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public com.bumptech.glide.request.RequestOptions j;
     public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a;
-    public final se.j_2 c;
+    public final com.bumptech.glide.request.target.ImageViewTargetFactory c;
     public final ObjectAdapter d;
     public final List e;
     public final Map f;
     public final com.bumptech.glide.load.engine.Engine g;
-    public final g_2 h;
+    public final LookupTable h;
     public final int i;
-    public final com.google.android.gms.common.g_2 b;
+    public final GlideSuppliers.GlideSupplier<Registry> b;
 
-    public f_2(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, i_2 source, se.j_2 c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, g_2 h, int i) {
+    public GlideLoadContext(Context context, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool a, GlideSuppliers.GlideSupplier<Registry> source, com.bumptech.glide.request.target.ImageViewTargetFactory c, ObjectAdapter d, androidx.collection.ArrayMap f, List e, com.bumptech.glide.load.engine.Engine g, LookupTable h, int i) {
         super(context.getApplicationContext());
         this.a = a;
         this.c = c;
@@ -35,7 +37,7 @@ public final class f_2 extends ContextWrapper {
         this.g = g;
         this.h = h;
         this.i = i;
-        this.b = new com.google.android.gms.common.g_2(source);
+        this.b = GlideSuppliers.memorize(source);
     }
 
     /**
@@ -50,9 +52,9 @@ public final class f_2 extends ContextWrapper {
     }
 
     /**
-     * The cast assumes the wrapped source always produces an h_2.
+     * The registry, built by the source on first use and kept.
      */
     public final Registry b() {
-        return (Registry) b.b();
+        return b.get();
     }
 }
