@@ -1,8 +1,8 @@
 package checks;
 
-/** The null checks of {@link checks.Intrinsics} under this name. */
-public class Checks extends checks.Intrinsics {
-    /** Epoch seconds, like the app's other time values (oc.k_2.U). */
+/** Time values as the app stores them. */
+public class Checks {
+    /** Epoch seconds, like the app's other time values. */
     public static long toTimestamp(org.joda.time.DateTime dateTime) {
         return dateTime.getMillis() / 1000;
     }

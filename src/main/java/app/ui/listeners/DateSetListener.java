@@ -3,13 +3,13 @@ package app.ui.listeners;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import checks.Checks;
+
 import com.scheduleagenda.calendar.R;
 
 import fxc.dev.app.dialogs.DatePickerOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import oc.k_2;
 
 import org.joda.time.DateTime;
 
@@ -29,7 +29,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         DateTime withDate = new DateTime().withDate(year, month + 1, dayOfMonth).withTime(23, 59, 59, 0);
         Intrinsics.checkNotNull(withDate);
         // A chosen date before the minimum clears the limit.
-        datePickerOwner.repeatLimit = k_2.U(withDate) < datePickerOwner.minimumLimit ? 0L : k_2.U(withDate);
+        datePickerOwner.repeatLimit = Checks.toTimestamp(withDate) < datePickerOwner.minimumLimit ? 0L : Checks.toTimestamp(withDate);
         datePickerOwner.refreshRepeatLimit();
         // Choosing a date also selects the "till date" repeat type.
         datePickerOwner.getBinding().repeatTypeGroup.check(R.id.repeat_type_till_date);

@@ -7,16 +7,14 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricCallback
 import biometricauth.AuthHost
-import callbacks.AdCallback
-import callbacks.ResultCallback
 import com.scheduleagenda.calendar.R
 import prompt.PromptViewModel
 import java.lang.ref.WeakReference
 
 open class BiometricIdTab(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     /** Asks for a biometric check; its result reaches [onSuccess] (hash "", type 2) or [onFailure]. */
-    fun authenticate(activity: FragmentActivity, onSuccess: ResultCallback, onFailure: AdCallback) {
-        val callback = BiometricCallback(AuthHost(activity, onSuccess::invoke, onFailure::invoke), PromptViewModel(WeakReference(activity)))
+    fun authenticate(activity: FragmentActivity, onSuccess: (Any?, Any?) -> Any?, onFailure: () -> Any?) {
+        val callback = BiometricCallback(AuthHost(activity, onSuccess, onFailure), PromptViewModel(WeakReference(activity)))
         val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(R.string.authenticate))
             .setNegativeButtonText(activity.getString(android.R.string.cancel))

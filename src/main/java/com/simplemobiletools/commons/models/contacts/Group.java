@@ -8,8 +8,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oc.k_2;
-
 import vd.GroupSerializer;
 
 @kotlinx.serialization.Serializable
@@ -18,7 +16,7 @@ public final class Group implements Serializable {
     public Group(int seen, Long id, String title, int contactsCount) {
         // Bits 1 and 2 (id and title) must both be set: seen 3 or 7 passes, seen 1 does not.
         if (3 != (seen & 3)) {
-            k_2.a0(seen, 3, GroupSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, GroupSerializer.descriptor);
             throw null;
         }
         this.id = id;

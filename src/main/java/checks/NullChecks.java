@@ -1,5 +1,0 @@
-package checks;
-
-/** The null checks of {@link checks.Intrinsics} under this name. */
-public class NullChecks extends checks.Intrinsics {
-}

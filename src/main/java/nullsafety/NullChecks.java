@@ -1,5 +1,0 @@
-package nullsafety;
-
-/** The null checks of {@link checks.Intrinsics} under this name. */
-public class NullChecks extends checks.Intrinsics {
-}
