@@ -85,8 +85,7 @@ public final class ThemeSetupRunnable implements Runnable {
         activity.refreshThemeViews();
         activity.setupThemeViews();
         // Selects which action the shared click listener runs
-        final int i = 4;
-        activity.getBinding().themeHolder.setOnClickListener(new CustomizationClickListener(activity, i));
+        activity.getBinding().themeHolder.setOnClickListener(new CustomizationClickListener(activity, 4));
         activity.refreshActionState();
     }
 }

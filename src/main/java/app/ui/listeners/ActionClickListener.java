@@ -62,10 +62,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ReInstallDialog reInstallDialog = (ReInstallDialog) target;
                 Intrinsics.checkNotNullParameter(reInstallDialog, "this$0");
-                Function0 adCallback = reInstallDialog.callback;
+                Function0 callback = reInstallDialog.callback;
                 // With no callback set, the click does nothing.
-                if (adCallback != null) {
-                    adCallback.invoke();
+                if (callback != null) {
+                    callback.invoke();
                     return;
                 }
                 return;
