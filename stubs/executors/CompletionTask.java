@@ -6,8 +6,6 @@ import java.util.concurrent.CompletableFuture;
 import futures.CompletionSink;
 
 public final class CompletionTask extends CompletableFuture<Object> implements CompletionSink {
-    public static int ID;
-
     @Override
     public void fail(Exception failure) {
         completeExceptionally(failure);

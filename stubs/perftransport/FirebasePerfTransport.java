@@ -9,10 +9,8 @@ import java.util.List;
 
 import perf.PerfEvent;
 import perf.PerfMetric;
-import performance.logging.PerfLogger;
 
 public final class FirebasePerfTransport {
-    public static final PerfLogger logger = PerfLogger.getInstance();
     public final List<PerfMetric> sent = new ArrayList<>();
 
     public synchronized void log(PerfMetric.Builder builder, ApplicationProcessState state) {

@@ -9,13 +9,10 @@ import app.database.schema.ConsentRequest;
 import consent.ui.ConsentForm;
 import consent.ui.ConsentStatusChecker;
 import consent.ui.ConsentUiHelper;
-import images.ImageViewTargetFactory;
 import manager.ConsentCallback;
 
 /** The app's consent front: whether ads may be requested, read from the stored consent status. */
 public final class ConsentManager {
-    public static final ImageViewTargetFactory factory = new ImageViewTargetFactory();
-
     public final ConsentStatusChecker statusChecker;
 
     public ConsentManager(ConsentStatusChecker statusChecker) {

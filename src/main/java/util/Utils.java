@@ -10,7 +10,6 @@ import java.util.Collection;
  * Main-thread helpers of the request-manager copy.
  */
 public final class Utils {
-    public static final char[] chars = "0123456789abcdef".toCharArray();
     private static volatile Handler mainHandler;
 
     public static void assertMainThread() {

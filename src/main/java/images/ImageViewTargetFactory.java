@@ -1,5 +1,0 @@
-package images;
-
-/** The companion of consent.ConsentManager (read as ConsentManager.factory). */
-public final class ImageViewTargetFactory {
-}
